@@ -1,0 +1,13 @@
+package com.mivito.biz_community.equipment
+
+import com.mivito.biz_community.model.DataTypeEntity
+import com.mivito.lib_network.ResultWrapper
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits Complete whether or not the flow ended with an error; e is ignored, so errors reach the
+ * collector only through an earlier Error emission.
+ */
+internal suspend fun FlowCollector<ResultWrapper<List<DataTypeEntity>>>.DataTypeCompletion(e: Throwable?) {
+    emit(ResultWrapper.Complete)
+}

@@ -1,0 +1,25 @@
+package com.mivito.biz_community.equipment.adapter
+
+import android.widget.ImageView
+import coil.load
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mivito.biz_community.R
+import com.mivito.biz_community.model.BaitOfficialEntity
+
+/**
+ * Binds one bait to the shared adapter_choice layout, showing its image and name.
+ */
+class BaitAdapter : BaseQuickAdapter<BaitOfficialEntity, BaseViewHolder>(R.layout.adapter_choice) {
+    override fun convert(holder: BaseViewHolder, item: BaitOfficialEntity) {
+        // A null imgUrl skips loading, so a recycled view can keep the previous row's image.
+        item.imgUrl?.apply {
+            holder.getView<ImageView>(R.id.choice_image).load(this) {
+                error(R.mipmap.ic_photo_wrong)//加载失败的图片
+                placeholder(R.mipmap. ic_photo_wrong)
+            }
+        }
+        holder.setText(R.id.choice_text, item.fishingBaitName)
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.mivito.biz_community.equipment.adapter
+
+import android.widget.ImageView
+import coil.Coil
+import coil.request.ImageRequest
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mivito.biz_community.R
+import com.mivito.biz_community.model.RodDetailEntity
+
+/**
+ * Shows one fishing rod choice as an image and its name.
+ */
+class RodAdapter : BaseQuickAdapter<RodDetailEntity, BaseViewHolder>(R.layout.adapter_choice) {
+    override fun convert(holder: BaseViewHolder, item: RodDetailEntity) {
+        // No request is made for a null URL, so a recycled view can keep an earlier image.
+        item.imgUrl?.apply {
+            val imageView: ImageView = holder.getView(R.id.choice_image)
+            val imageLoader = Coil.imageLoader(imageView.context)
+            val request = ImageRequest.Builder(imageView.context)
+                .error(R.mipmap.ic_photo_wrong)
+                .placeholder(R.mipmap.ic_photo_wrong)
+                .data(this)
+                .target(imageView)
+                .build()
+            imageLoader.enqueue(request)
+        }
+        holder.setText(R.id.choice_text, item.fishingRodName)
+    }
+}

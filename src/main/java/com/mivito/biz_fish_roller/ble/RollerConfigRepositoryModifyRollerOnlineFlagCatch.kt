@@ -1,0 +1,15 @@
+package com.mivito.biz_fish_roller.ble
+
+import com.mivito.lib_network.ResultWrapper
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * 灵杖在线状态设置
+ */
+internal suspend fun modifyRollerOnlineFlagCatch(
+    collector: FlowCollector<ResultWrapper<Boolean>>,
+    e: Throwable
+) {
+    // The throwable is ignored; this only signals that the flow has ended.
+    collector.emit(ResultWrapper.Complete)
+}

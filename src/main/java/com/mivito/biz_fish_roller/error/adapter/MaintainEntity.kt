@@ -1,0 +1,9 @@
+package com.mivito.biz_fish_roller.error.adapter
+
+/**
+ * Holds a time and message; defaults give zero time and an empty message.
+ */
+data class MaintainEntity(
+    var time: Long = 0,
+    var msg: String = "",
+)

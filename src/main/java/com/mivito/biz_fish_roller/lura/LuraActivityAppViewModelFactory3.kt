@@ -1,0 +1,13 @@
+package com.mivito.biz_fish_roller.lura
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default factory for the second app-scoped ViewModel.
+ */
+class LuraActivityAppViewModelFactory3(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,13 @@
+package com.mivito.biz_fish_roller.lura
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Default factory for the fifth activity-scoped ViewModel.
+ */
+class LuraActivityViewModelFactory16(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,8 @@
+package com.mivito.biz_fish_roller.lura;
+
+/**
+ * Hilt calls this to inject fields into each activity instance.
+ */
+public interface LuraActivity_GeneratedInjector {
+  void injectLuraActivity(LuraActivity activity);
+}

@@ -1,0 +1,15 @@
+package com.mivito.biz_fish_roller.main
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * A non-null producer wins; otherwise falls back to the activity's default extras, which include
+ * intent arguments.
+ */
+class ActivityCreationExtras(private val extrasProducer : (() -> CreationExtras)?,private val activity: ComponentActivity): () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        return (extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.mivito.biz_fish_roller.setting.params.fragment;
+
+/**
+ * Entry point the injection framework uses to fill injected fields of the fragment.
+ */
+public interface BackOnLineFragment_GeneratedInjector {
+  void injectBackOnLineFragment(BackOnLineFragment backOnLineFragment);
+}

@@ -1,0 +1,594 @@
+package com.mivito.biz_spot.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mivito.biz_spot.R;
+
+/**
+ * Holds typed references to every view in the activity_spot_add layout that has an id, so callers
+ * avoid repeated lookups and casts. Every field is final and non-null once built, because bind
+ * throws instead of returning a partial binding.
+ */
+public final class ActivitySpotAddBinding implements ViewBinding {
+  /**
+   * Kept private and exposed only through getRoot, so the root is read through the ViewBinding
+   * contract.
+   */
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView actionBack;
+
+  @NonNull
+  public final TextView actionSubmit;
+
+  @NonNull
+  public final AppCompatEditText etBaitLimit;
+
+  @NonNull
+  public final AppCompatEditText etBusinessTime;
+
+  @NonNull
+  public final AppCompatEditText etFishType;
+
+  @NonNull
+  public final AppCompatEditText etOther;
+
+  @NonNull
+  public final AppCompatEditText etRodLimit;
+
+  @NonNull
+  public final AppCompatEditText etSpotContact;
+
+  @NonNull
+  public final AppCompatEditText etSpotContactNumber;
+
+  @NonNull
+  public final AppCompatEditText etSpotName;
+
+  @NonNull
+  public final AppCompatEditText etSpotPrice;
+
+  @NonNull
+  public final AppCompatEditText etSpotRemark;
+
+  @NonNull
+  public final Group groupSpot;
+
+  @NonNull
+  public final ImageView ivSpotLocation;
+
+  @NonNull
+  public final RadioButton rbSpot;
+
+  @NonNull
+  public final RadioButton rbSpotWild;
+
+  @NonNull
+  public final RadioGroup rgSpotType;
+
+  @NonNull
+  public final RelativeLayout rlBaitLimit;
+
+  @NonNull
+  public final RelativeLayout rlBusinessTime;
+
+  @NonNull
+  public final RelativeLayout rlFishType;
+
+  @NonNull
+  public final RelativeLayout rlRodLimit;
+
+  @NonNull
+  public final RelativeLayout rlSpotContact;
+
+  @NonNull
+  public final RelativeLayout rlSpotContactNumber;
+
+  @NonNull
+  public final RelativeLayout rlSpotLocation;
+
+  @NonNull
+  public final RelativeLayout rlSpotName;
+
+  @NonNull
+  public final RelativeLayout rlSpotPrice;
+
+  @NonNull
+  public final RelativeLayout rlSpotRemark;
+
+  @NonNull
+  public final RelativeLayout rlSpotType;
+
+  @NonNull
+  public final FrameLayout titleBar;
+
+  @NonNull
+  public final TextView tvBaitLimitTitle;
+
+  @NonNull
+  public final TextView tvBusinessTimeTitle;
+
+  @NonNull
+  public final TextView tvFishTypeTitle;
+
+  @NonNull
+  public final TextView tvOtherTitle;
+
+  @NonNull
+  public final TextView tvRodLimitTitle;
+
+  @NonNull
+  public final TextView tvSpotAddress;
+
+  @NonNull
+  public final TextView tvSpotContactNumberTitle;
+
+  @NonNull
+  public final TextView tvSpotContactTitle;
+
+  @NonNull
+  public final TextView tvSpotLocationTitle;
+
+  @NonNull
+  public final TextView tvSpotNameTitle;
+
+  @NonNull
+  public final TextView tvSpotPriceTitle;
+
+  @NonNull
+  public final TextView tvSpotRemarkTitle;
+
+  @NonNull
+  public final TextView tvSpotTypeTitle;
+
+  @NonNull
+  public final AppCompatTextView tvTextCount;
+
+  @NonNull
+  public final AppCompatTextView tvTitleName;
+
+  /**
+   * Private so that the only way to get an instance is through bind (directly or via inflate),
+   * which checks that all views exist first. The argument order must match the call in bind
+   * exactly, because many arguments share a type and a swap would still compile.
+   */
+  private ActivitySpotAddBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView actionBack, @NonNull TextView actionSubmit,
+      @NonNull AppCompatEditText etBaitLimit, @NonNull AppCompatEditText etBusinessTime,
+      @NonNull AppCompatEditText etFishType, @NonNull AppCompatEditText etOther,
+      @NonNull AppCompatEditText etRodLimit, @NonNull AppCompatEditText etSpotContact,
+      @NonNull AppCompatEditText etSpotContactNumber, @NonNull AppCompatEditText etSpotName,
+      @NonNull AppCompatEditText etSpotPrice, @NonNull AppCompatEditText etSpotRemark,
+      @NonNull Group groupSpot, @NonNull ImageView ivSpotLocation, @NonNull RadioButton rbSpot,
+      @NonNull RadioButton rbSpotWild, @NonNull RadioGroup rgSpotType,
+      @NonNull RelativeLayout rlBaitLimit, @NonNull RelativeLayout rlBusinessTime,
+      @NonNull RelativeLayout rlFishType, @NonNull RelativeLayout rlRodLimit,
+      @NonNull RelativeLayout rlSpotContact, @NonNull RelativeLayout rlSpotContactNumber,
+      @NonNull RelativeLayout rlSpotLocation, @NonNull RelativeLayout rlSpotName,
+      @NonNull RelativeLayout rlSpotPrice, @NonNull RelativeLayout rlSpotRemark,
+      @NonNull RelativeLayout rlSpotType, @NonNull FrameLayout titleBar,
+      @NonNull TextView tvBaitLimitTitle, @NonNull TextView tvBusinessTimeTitle,
+      @NonNull TextView tvFishTypeTitle, @NonNull TextView tvOtherTitle,
+      @NonNull TextView tvRodLimitTitle, @NonNull TextView tvSpotAddress,
+      @NonNull TextView tvSpotContactNumberTitle, @NonNull TextView tvSpotContactTitle,
+      @NonNull TextView tvSpotLocationTitle, @NonNull TextView tvSpotNameTitle,
+      @NonNull TextView tvSpotPriceTitle, @NonNull TextView tvSpotRemarkTitle,
+      @NonNull TextView tvSpotTypeTitle, @NonNull AppCompatTextView tvTextCount,
+      @NonNull AppCompatTextView tvTitleName) {
+    this.rootView = rootView;
+    this.actionBack = actionBack;
+    this.actionSubmit = actionSubmit;
+    this.etBaitLimit = etBaitLimit;
+    this.etBusinessTime = etBusinessTime;
+    this.etFishType = etFishType;
+    this.etOther = etOther;
+    this.etRodLimit = etRodLimit;
+    this.etSpotContact = etSpotContact;
+    this.etSpotContactNumber = etSpotContactNumber;
+    this.etSpotName = etSpotName;
+    this.etSpotPrice = etSpotPrice;
+    this.etSpotRemark = etSpotRemark;
+    this.groupSpot = groupSpot;
+    this.ivSpotLocation = ivSpotLocation;
+    this.rbSpot = rbSpot;
+    this.rbSpotWild = rbSpotWild;
+    this.rgSpotType = rgSpotType;
+    this.rlBaitLimit = rlBaitLimit;
+    this.rlBusinessTime = rlBusinessTime;
+    this.rlFishType = rlFishType;
+    this.rlRodLimit = rlRodLimit;
+    this.rlSpotContact = rlSpotContact;
+    this.rlSpotContactNumber = rlSpotContactNumber;
+    this.rlSpotLocation = rlSpotLocation;
+    this.rlSpotName = rlSpotName;
+    this.rlSpotPrice = rlSpotPrice;
+    this.rlSpotRemark = rlSpotRemark;
+    this.rlSpotType = rlSpotType;
+    this.titleBar = titleBar;
+    this.tvBaitLimitTitle = tvBaitLimitTitle;
+    this.tvBusinessTimeTitle = tvBusinessTimeTitle;
+    this.tvFishTypeTitle = tvFishTypeTitle;
+    this.tvOtherTitle = tvOtherTitle;
+    this.tvRodLimitTitle = tvRodLimitTitle;
+    this.tvSpotAddress = tvSpotAddress;
+    this.tvSpotContactNumberTitle = tvSpotContactNumberTitle;
+    this.tvSpotContactTitle = tvSpotContactTitle;
+    this.tvSpotLocationTitle = tvSpotLocationTitle;
+    this.tvSpotNameTitle = tvSpotNameTitle;
+    this.tvSpotPriceTitle = tvSpotPriceTitle;
+    this.tvSpotRemarkTitle = tvSpotRemarkTitle;
+    this.tvSpotTypeTitle = tvSpotTypeTitle;
+    this.tvTextCount = tvTextCount;
+    this.tvTitleName = tvTitleName;
+  }
+
+  /**
+   * Returns the same layout that bind was given, typed as ConstraintLayout because bind casts it.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent and no attach, so layout params in the root element are not resolved
+   * against any container. The caller must add the root itself, for example with
+   * setContentView(binding.getRoot()).
+   */
+  @NonNull
+  public static ActivitySpotAddBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The parent may be null only when attachToParent is false. Otherwise the addView call below
+   * throws a NullPointerException.
+   */
+  @NonNull
+  public static ActivitySpotAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always passes false to the inflater, even when attaching, so the result is the layout's own
+    // root and not the parent. bind must receive that root, because it casts it to
+    // ConstraintLayout and searches below it. Attaching happens separately on the next lines.
+    View root = inflater.inflate(R.layout.activity_spot_add, parent, false);
+    if (attachToParent) {
+      // Appended as the last child of the parent, using the layout params the inflater built from
+      // the parent.
+      parent.addView(root);
+    }
+    // Any failure in bind happens after the root is already attached here when attachToParent is
+    // true, so a failed binding can leave the view inside the parent.
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required view under rootView and fails on the first missing one. rootView must
+   * be the layout's ConstraintLayout root, or the cast before construction throws
+   * ClassCastException. A view found with the right id but the wrong class fails at its assignment
+   * with ClassCastException, not with the missing-view error.
+   */
+  @NonNull
+  public static ActivitySpotAddBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which is reported below.
+    int id;
+    // A labeled block instead of a chain of returns. Each step stores its id in id before the
+    // lookup, so when a lookup yields null the break leaves id naming exactly that view. The
+    // exception after the block then reports the first missing view in this order. Reordering the
+    // steps changes which id is reported when several are missing, but not whether binding
+    // succeeds.
+    missingId: {
+      id = R.id.action_back;
+      // The generic return type is inferred from the variable, so the declared type here is what
+      // the found view is cast to.
+      AppCompatImageView actionBack = ViewBindings.findChildViewById(rootView, id);
+      if (actionBack == null) {
+        break missingId;
+      }
+
+      id = R.id.action_submit;
+      TextView actionSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (actionSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.et_bait_limit;
+      AppCompatEditText etBaitLimit = ViewBindings.findChildViewById(rootView, id);
+      if (etBaitLimit == null) {
+        break missingId;
+      }
+
+      id = R.id.et_business_time;
+      AppCompatEditText etBusinessTime = ViewBindings.findChildViewById(rootView, id);
+      if (etBusinessTime == null) {
+        break missingId;
+      }
+
+      id = R.id.et_fish_type;
+      AppCompatEditText etFishType = ViewBindings.findChildViewById(rootView, id);
+      if (etFishType == null) {
+        break missingId;
+      }
+
+      id = R.id.et_other;
+      AppCompatEditText etOther = ViewBindings.findChildViewById(rootView, id);
+      if (etOther == null) {
+        break missingId;
+      }
+
+      id = R.id.et_rod_limit;
+      AppCompatEditText etRodLimit = ViewBindings.findChildViewById(rootView, id);
+      if (etRodLimit == null) {
+        break missingId;
+      }
+
+      id = R.id.et_spot_contact;
+      AppCompatEditText etSpotContact = ViewBindings.findChildViewById(rootView, id);
+      if (etSpotContact == null) {
+        break missingId;
+      }
+
+      id = R.id.et_spot_contact_number;
+      AppCompatEditText etSpotContactNumber = ViewBindings.findChildViewById(rootView, id);
+      if (etSpotContactNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.et_spot_name;
+      AppCompatEditText etSpotName = ViewBindings.findChildViewById(rootView, id);
+      if (etSpotName == null) {
+        break missingId;
+      }
+
+      id = R.id.et_spot_price;
+      AppCompatEditText etSpotPrice = ViewBindings.findChildViewById(rootView, id);
+      if (etSpotPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.et_spot_remark;
+      AppCompatEditText etSpotRemark = ViewBindings.findChildViewById(rootView, id);
+      if (etSpotRemark == null) {
+        break missingId;
+      }
+
+      // A Group is a ConstraintLayout helper that controls the visibility of the views it
+      // references. It is looked up like any other view, so it must also carry an id in the
+      // layout.
+      id = R.id.group_spot;
+      Group groupSpot = ViewBindings.findChildViewById(rootView, id);
+      if (groupSpot == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_spot_location;
+      ImageView ivSpotLocation = ViewBindings.findChildViewById(rootView, id);
+      if (ivSpotLocation == null) {
+        break missingId;
+      }
+
+      // Both radio buttons are bound separately from their RadioGroup. The group is still needed
+      // to read or change which one is checked.
+      id = R.id.rb_spot;
+      RadioButton rbSpot = ViewBindings.findChildViewById(rootView, id);
+      if (rbSpot == null) {
+        break missingId;
+      }
+
+      id = R.id.rb_spot_wild;
+      RadioButton rbSpotWild = ViewBindings.findChildViewById(rootView, id);
+      if (rbSpotWild == null) {
+        break missingId;
+      }
+
+      id = R.id.rg_spot_type;
+      RadioGroup rgSpotType = ViewBindings.findChildViewById(rootView, id);
+      if (rgSpotType == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_bait_limit;
+      RelativeLayout rlBaitLimit = ViewBindings.findChildViewById(rootView, id);
+      if (rlBaitLimit == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_business_time;
+      RelativeLayout rlBusinessTime = ViewBindings.findChildViewById(rootView, id);
+      if (rlBusinessTime == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_fish_type;
+      RelativeLayout rlFishType = ViewBindings.findChildViewById(rootView, id);
+      if (rlFishType == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_rod_limit;
+      RelativeLayout rlRodLimit = ViewBindings.findChildViewById(rootView, id);
+      if (rlRodLimit == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_spot_contact;
+      RelativeLayout rlSpotContact = ViewBindings.findChildViewById(rootView, id);
+      if (rlSpotContact == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_spot_contact_number;
+      RelativeLayout rlSpotContactNumber = ViewBindings.findChildViewById(rootView, id);
+      if (rlSpotContactNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_spot_location;
+      RelativeLayout rlSpotLocation = ViewBindings.findChildViewById(rootView, id);
+      if (rlSpotLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_spot_name;
+      RelativeLayout rlSpotName = ViewBindings.findChildViewById(rootView, id);
+      if (rlSpotName == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_spot_price;
+      RelativeLayout rlSpotPrice = ViewBindings.findChildViewById(rootView, id);
+      if (rlSpotPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_spot_remark;
+      RelativeLayout rlSpotRemark = ViewBindings.findChildViewById(rootView, id);
+      if (rlSpotRemark == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_spot_type;
+      RelativeLayout rlSpotType = ViewBindings.findChildViewById(rootView, id);
+      if (rlSpotType == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      FrameLayout titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bait_limit_title;
+      TextView tvBaitLimitTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvBaitLimitTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_business_time_title;
+      TextView tvBusinessTimeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvBusinessTimeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_fish_type_title;
+      TextView tvFishTypeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvFishTypeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_other_title;
+      TextView tvOtherTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvOtherTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_rod_limit_title;
+      TextView tvRodLimitTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvRodLimitTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_spot_address;
+      TextView tvSpotAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpotAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_spot_contact_number_title;
+      TextView tvSpotContactNumberTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpotContactNumberTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_spot_contact_title;
+      TextView tvSpotContactTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpotContactTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_spot_location_title;
+      TextView tvSpotLocationTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpotLocationTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_spot_name_title;
+      TextView tvSpotNameTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpotNameTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_spot_price_title;
+      TextView tvSpotPriceTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpotPriceTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_spot_remark_title;
+      TextView tvSpotRemarkTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpotRemarkTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_spot_type_title;
+      TextView tvSpotTypeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSpotTypeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_text_count;
+      AppCompatTextView tvTextCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextCount == null) {
+        break missingId;
+      }
+
+      // This id mixes camel case and underscores (tv_titleName). The field name is derived from
+      // it, so renaming the id in the layout renames the field and breaks callers.
+      id = R.id.tv_titleName;
+      AppCompatTextView tvTitleName = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleName == null) {
+        break missingId;
+      }
+
+      // Reached only when every lookup above found a view. Here the cast to ConstraintLayout
+      // happens, which throws ClassCastException if the layout's root element is changed to
+      // another type.
+      return new ActivitySpotAddBinding((ConstraintLayout) rootView, actionBack, actionSubmit,
+          etBaitLimit, etBusinessTime, etFishType, etOther, etRodLimit, etSpotContact,
+          etSpotContactNumber, etSpotName, etSpotPrice, etSpotRemark, groupSpot, ivSpotLocation,
+          rbSpot, rbSpotWild, rgSpotType, rlBaitLimit, rlBusinessTime, rlFishType, rlRodLimit,
+          rlSpotContact, rlSpotContactNumber, rlSpotLocation, rlSpotName, rlSpotPrice,
+          rlSpotRemark, rlSpotType, titleBar, tvBaitLimitTitle, tvBusinessTimeTitle,
+          tvFishTypeTitle, tvOtherTitle, tvRodLimitTitle, tvSpotAddress, tvSpotContactNumberTitle,
+          tvSpotContactTitle, tvSpotLocationTitle, tvSpotNameTitle, tvSpotPriceTitle,
+          tvSpotRemarkTitle, tvSpotTypeTitle, tvTextCount, tvTitleName);
+    }
+    // Only reached through a break, so id holds a real view id from R. getResourceName turns it
+    // into a readable package:type/name string for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Thrown as a NullPointerException carrying the resource name, so a layout that lost or
+    // renamed a view fails at binding time rather than later at first use of the field.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

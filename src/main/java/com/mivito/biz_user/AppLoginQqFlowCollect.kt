@@ -1,0 +1,36 @@
+package com.mivito.biz_user
+
+import com.mivito.biz_user.model.OneKeyLoginResp
+import com.mivito.lib_network.ResultWrapper
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits exactly one result for the QQ login call: Success, DataEmpty, Failure or Error.
+ */
+internal suspend fun FlowCollector<ResultWrapper<OneKeyLoginResp>>.emitAppLoginQq(
+    repository: AccountRepository,
+    accessToken: String,
+    phone: String,
+    code: String
+) {
+    // Only the service call is wrapped, so a throw from emit below propagates to the caller rather
+    // than becoming Error.
+    runCatching {
+        repository.mService.appLoginQq(accessToken, phone, code)
+    }.onSuccess {
+        if (it.successful()) {
+            val data = it.data
+            // An empty list counts as no data
+            if (data != null && !(data is List<*> && data.isEmpty())) {
+                emit(ResultWrapper.Success(data))
+            } else {
+                emit(ResultWrapper.DataEmpty)
+            }
+        } else {
+            // A non-successful reply carries the server code and message.
+            emit(ResultWrapper.Failure(it.code, it.msg))
+        }
+    }.onFailure {
+        emit(ResultWrapper.Error(it))
+    }
+}

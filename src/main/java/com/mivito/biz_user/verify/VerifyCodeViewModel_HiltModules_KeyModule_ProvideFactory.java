@@ -1,0 +1,28 @@
+package com.mivito.biz_user.verify;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the VerifyCodeViewModel key string; the factory holds no state, so one shared instance
+ * serves all callers.
+ */
+public final class VerifyCodeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static VerifyCodeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Lazy holder: the single instance is made on first use without explicit locking.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(VerifyCodeViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final VerifyCodeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new VerifyCodeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

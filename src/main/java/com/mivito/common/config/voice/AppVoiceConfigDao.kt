@@ -1,0 +1,26 @@
+package com.mivito.common.config.voice
+
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+@Dao
+interface AppVoiceConfigDao {
+    /**
+     * REPLACE on the key means a fresh copy of the settings overwrites the old row rather than
+     * adding another.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun saveVoiceConfig(vararg appVoiceConfig: AppVoiceConfig)
+
+    @Delete
+    fun deleteVoiceConfig(appVoiceConfig: AppVoiceConfig)
+
+    /**
+     * The return is non-null; a key with no saved row has nothing to return.
+     */
+    @Query("SELECT * FROM AppVoiceConfig WHERE `key`=:key")
+    suspend fun obtainVoiceConfig(key: String): AppVoiceConfig
+}

@@ -1,0 +1,13 @@
+package com.mivito.common.ui.dialog.core
+
+interface CheckDialogInterface {
+    /**
+     * 选中回调
+     */
+    interface OnCheckListener {
+        /**
+         * position is the index chosen in the dialog's list.
+         */
+        fun onCheck(dialog: BaseDialog, position: Int)
+    }
+}

@@ -1,0 +1,10 @@
+package com.mivito.common.ui.dialog.core
+
+interface DialogInterface {
+    interface OnClickListener {
+        /**
+         * Receives the dialog so the handler can dismiss it.
+         */
+        fun onClick(dialog: BaseDialog)
+    }
+}

@@ -1,0 +1,8 @@
+package com.mivito.common.ui.fragment
+
+/**
+ * Empty class with no members yet.
+ */
+class BaseListFragment {
+
+}

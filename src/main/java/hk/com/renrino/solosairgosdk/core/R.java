@@ -1,0 +1,6 @@
+package hk.com.renrino.solosairgosdk.core;
+
+public final class R {
+	private R() {
+	}
+}
