@@ -43,7 +43,7 @@ open class BaseRepository {
     /**
      * The callback runs on an ExecutorHelper thread, not the caller's thread.
      */
-    fun <T> readCache(key: String, callback: (T) -> Unit) {
+    fun <T> readCache(key: String, callback: (T?) -> Unit) {
         ExecutorHelper.execute {
             val cache = CacheHelper.getCache<T>(key)
             callback(cache)

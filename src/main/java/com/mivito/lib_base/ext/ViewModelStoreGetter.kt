@@ -1,0 +1,5 @@
+package com.mivito.lib_base.ext
+
+import androidx.lifecycle.ViewModelStore
+
+fun getMViewModelStore(): ViewModelStore = mViewModelStore

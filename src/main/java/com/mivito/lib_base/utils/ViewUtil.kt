@@ -1,0 +1,19 @@
+package com.mivito.lib_base.utils
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+
+object ViewUtil {
+
+    /**
+     * True when the context belongs to an activity that is finishing or gone.
+     */
+    fun isActivityDestroyed(context: Context?): Boolean {
+        var c = context
+        while (c is ContextWrapper && c !is Activity) {
+            c = c.baseContext
+        }
+        return c is Activity && (c.isFinishing || c.isDestroyed)
+    }
+}
