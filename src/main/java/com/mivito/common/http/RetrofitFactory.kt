@@ -47,10 +47,10 @@ object RetrofitFactory : BaseRetrofitFactory() {
 
     /**
      * Every service from this factory shares the one base URL, which must keep its trailing slash
-     * for relative paths.
+     * for relative paths. The system property kastking.baseUrl points it at another server.
      */
     fun <Service> getService(serviceClass: Class<Service>): Service {
-        return getService(serviceClass, HTTP_BASE_URL)
+        return getService(serviceClass, System.getProperty("kastking.baseUrl", HTTP_BASE_URL))
     }
 
 }

@@ -1,7 +1,6 @@
 package com.mivito.lib_base.utils
 
 import android.app.Application
-import kotlin.system.exitProcess
 
 /**
  * Holds the application for the helpers that have no Context of their own.
@@ -23,10 +22,9 @@ object Utils {
     }
 
     /**
-     * Finishes every open activity, then ends the process.
+     * Leaves the app: finishes every open activity.
      */
     fun exitApp() {
         ActivityLifecycleImpl.getInstance().finishAll()
-        exitProcess(0)
     }
 }
