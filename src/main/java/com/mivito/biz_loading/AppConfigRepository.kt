@@ -48,12 +48,12 @@ class AppConfigRepository @Inject constructor(private val mService: AppConfigApi
     // 保存配线类型
     suspend fun saveWireType(wireTypeModel: WireTypeModel) {
         // Writes locally only; the server is not updated.
-        AppDatabase.get().wireConfigDao.saveWireTypeModel(wireTypeModel)
+        AppDatabase.get().wireConfigDao.saveWireTypeModel(arrayOf(wireTypeModel))
     }
 
     // 保存配线尺寸
     suspend fun saveWireSize(wireSizeModel: WireSizeModel) {
-        AppDatabase.get().wireConfigDao.saveWireSizeModel(wireSizeModel)
+        AppDatabase.get().wireConfigDao.saveWireSizeModel(arrayOf(wireSizeModel))
     }
 
     // 查询可添加设备列表

@@ -13,11 +13,11 @@ import com.mivito.lib_base.utils.Utils
  */
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun getAppLocationDao(): AppLocationDao
+    abstract val appLocationDao: AppLocationDao
 
-    abstract fun getAppVoiceConfigDao(): AppVoiceConfigDao
+    abstract val appVoiceConfigDao: AppVoiceConfigDao
 
-    abstract fun getWireConfigDao(): WireConfigDao
+    abstract val wireConfigDao: WireConfigDao
 
 
     companion object {

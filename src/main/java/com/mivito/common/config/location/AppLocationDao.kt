@@ -13,7 +13,7 @@ interface AppLocationDao {
      * location instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun saveLocation(vararg appLocationInfo: AppLocationInfo)
+    suspend fun saveLocation(appLocationInfo: Array<AppLocationInfo>)
 
     @Delete
     fun deleteLocationInfo(appLocationInfo: AppLocationInfo)

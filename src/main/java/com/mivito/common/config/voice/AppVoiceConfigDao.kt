@@ -13,7 +13,7 @@ interface AppVoiceConfigDao {
      * adding another.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun saveVoiceConfig(vararg appVoiceConfig: AppVoiceConfig)
+    suspend fun saveVoiceConfig(appVoiceConfig: Array<AppVoiceConfig>)
 
     @Delete
     fun deleteVoiceConfig(appVoiceConfig: AppVoiceConfig)
