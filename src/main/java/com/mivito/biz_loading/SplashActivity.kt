@@ -33,6 +33,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        playAnim()
     }
 
     override fun initImmersionBar() {
