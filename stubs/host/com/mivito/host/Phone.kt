@@ -1,0 +1,325 @@
+/*
+ * Host stand-in (not part of the app): plays the phone around the app under Robolectric. It starts
+ * activities as the system would (the launcher, then every intent the app starts, results back to
+ * the caller, finished ones removed), and lets a person look at the top window and touch it.
+ * Used by the start command (HostSession) and by the tests.
+ */
+package com.mivito.host
+
+import android.app.Activity
+import android.app.Application
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+class Phone {
+
+    private class Entry(val controller: ActivityController<out Activity>, val caller: Entry?, val requestCode: Int) {
+        val activity: Activity get() = controller.get()
+    }
+
+    val app: Application = ApplicationProvider.getApplicationContext()
+    private val stack = ArrayList<Entry>()
+    private var toastsSeen = 0
+    private val width = 1080
+    private val height = 2340
+
+    /** The activity on top, or null when the app has no screen left. */
+    val top: Activity? get() = stack.lastOrNull()?.activity
+
+    /** Starts the launcher activity named in the manifest, as tapping the app icon does. */
+    fun launch(): Phone {
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(main, 0).firstOrNull()
+            ?: throw IllegalStateException("no launcher activity in the manifest")
+        main.setClassName(app, info.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        start(main, null, -1)
+        settle()
+        return this
+    }
+
+    /** Starts a route (through ARouter, as the app's own calls do) or an activity class, as `am start` would. */
+    fun open(target: String, extras: Map<String, Any?> = emptyMap()): Phone {
+        val intent = if (target.startsWith("/")) {
+            val postcard = ARouter.getInstance().build(target)
+            LogisticsCenter.completion(postcard)
+            Intent(app, postcard.destination)
+        } else {
+            Intent().setClassName(app, target)
+        }
+        for ((k, v) in extras) {
+            when (v) {
+                is Int -> intent.putExtra(k, v)
+                is Long -> intent.putExtra(k, v)
+                is Boolean -> intent.putExtra(k, v)
+                else -> intent.putExtra(k, v?.toString())
+            }
+        }
+        start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), stack.lastOrNull(), -1)
+        settle()
+        return this
+    }
+
+    private fun start(intent: Intent, caller: Entry?, requestCode: Int) {
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        if (name == null) {
+            println("(no activity answers $intent)")
+            return
+        }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            stack.toList().forEach { it.activity.finish() }
+        } else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            val i = stack.indexOfLast { it.activity.javaClass.name == name }
+            if (i >= 0) stack.subList(i, stack.size).toList().forEach { it.activity.finish() }
+        }
+        stack.lastOrNull()?.takeIf { !it.activity.isFinishing }?.controller?.pause()
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(name, true, app.classLoader) as Class<out Activity>
+        intent.component = ComponentName(app, name)
+        val controller = Robolectric.buildActivity(cls, intent)
+        val entry = Entry(controller, caller, requestCode)
+        stack.add(entry)
+        controller.setup()
+        stack.getOrNull(stack.size - 2)?.takeIf { !it.activity.isFinishing }?.controller?.stop()
+    }
+
+    /**
+     * Lets the main looper run, then starts what the app asked to start and removes what it
+     * finished, until nothing changes.
+     */
+    fun settle() {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            var changed = false
+            while (true) {
+                val intent = shadowOf(app).nextStartedActivity ?: break
+                val caller = stack.lastOrNull()
+                var requestCode = -1
+                if (caller != null) {
+                    val forResult = shadowOf(caller.activity).peekNextStartedActivityForResult()
+                    if (forResult != null && (forResult.intent === intent || forResult.intent.filterEquals(intent))) {
+                        shadowOf(caller.activity).nextStartedActivityForResult
+                        requestCode = forResult.requestCode
+                    }
+                }
+                start(intent, caller, requestCode)
+                changed = true
+            }
+            for (entry in stack.toList()) {
+                if (entry.activity.isFinishing) {
+                    finish(entry)
+                    changed = true
+                }
+            }
+            if (!changed) return
+        }
+    }
+
+    private fun finish(entry: Entry) {
+        val wasTop = stack.lastOrNull() === entry
+        stack.remove(entry)
+        val caller = entry.caller
+        if (entry.requestCode >= 0 && caller != null && stack.contains(caller)) {
+            val shadow = shadowOf(entry.activity)
+            shadowOf(caller.activity).callOnActivityResult(entry.requestCode, shadow.resultCode, shadow.resultIntent)
+        }
+        entry.controller.pause().stop().destroy()
+        if (wasTop) stack.lastOrNull()?.takeIf { !it.activity.isFinishing }?.controller?.restart()?.resume()
+    }
+
+    /** Runs the main looper and lets background work (network, devices) go on for that long. */
+    fun wait(ms: Long): Phone {
+        val end = SystemClock.uptimeMillis() + ms
+        while (SystemClock.uptimeMillis() < end) {
+            Thread.sleep(5)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(20L, end - SystemClock.uptimeMillis()).coerceAtLeast(1)))
+            settle()
+        }
+        settle()
+        return this
+    }
+
+    /** Presses back on the top window. */
+    fun back(): Phone {
+        val dialog = dialogs().lastOrNull()
+        if (dialog != null) {
+            dialog.onBackPressed()
+        } else {
+            val activity = top as? androidx.activity.ComponentActivity
+            if (activity != null) activity.onBackPressedDispatcher.onBackPressed() else top?.onBackPressed()
+        }
+        settle()
+        return this
+    }
+
+    /** Clicks the n-th view (from 1) on the top window whose id name or visible text is [target]. */
+    fun tap(target: String, n: Int = 1): Phone {
+        val view = find(target, n) ?: throw IllegalArgumentException("nothing to tap: $target" + if (n > 1) " $n" else "")
+        var clickable: View? = view
+        while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
+        (clickable ?: view).performClick()
+        settle()
+        return this
+    }
+
+    /** Sets the text of an input, as typing would (its watchers run). */
+    fun type(id: String, text: String): Phone {
+        val view = find(id, 1) ?: throw IllegalArgumentException("no input: $id")
+        val edit = view as? EditText ?: (view as? ViewGroup)?.let { firstEdit(it) }
+            ?: throw IllegalArgumentException("$id is not an input")
+        edit.requestFocus()
+        edit.setText(text)
+        settle()
+        return this
+    }
+
+    fun find(target: String, n: Int = 1): View? {
+        val matches = ArrayList<View>()
+        for (root in windows()) {
+            collect(root) { v -> idName(v) == target || textOf(v) == target }.let { matches.addAll(it) }
+            if (matches.size >= n) break
+        }
+        return matches.getOrNull(n - 1)
+    }
+
+    private fun firstEdit(group: ViewGroup): EditText? {
+        for (i in 0 until group.childCount) {
+            val c = group.getChildAt(i)
+            if (c is EditText) return c
+            if (c is ViewGroup) firstEdit(c)?.let { return it }
+        }
+        return null
+    }
+
+    private fun collect(root: View, match: (View) -> Boolean): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (match(v)) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    private fun dialogs(): List<Dialog> {
+        val out = ArrayList<Dialog>()
+        val activity = top as? FragmentActivity
+        fun walk(fm: FragmentManager) {
+            for (f: Fragment in fm.fragments) {
+                if (f is DialogFragment) f.dialog?.takeIf { it.isShowing }?.let { out.add(it) }
+                if (f.isAdded) walk(f.childFragmentManager)
+            }
+        }
+        if (activity != null) walk(activity.supportFragmentManager)
+        ShadowDialog.getShownDialogs().filter { it.isShowing && it !in out }.forEach { out.add(it) }
+        return out
+    }
+
+    /** The windows a touch can reach, topmost first: popups, dialogs, then the activity. */
+    private fun windows(): List<View> {
+        val out = ArrayList<View>()
+        shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView?.let { out.add(it) }
+        dialogs().reversed().forEach { d -> d.window?.decorView?.let { out.add(it) } }
+        top?.window?.decorView?.let { out.add(it) }
+        out.forEach { layout(it) }
+        return out
+    }
+
+    private fun layout(root: View) {
+        val w = if (root === top?.window?.decorView) width else width - 80
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST)
+        )
+        root.layout(0, 0, w, root.measuredHeight)
+    }
+
+    private fun idName(v: View): String? {
+        if (v.id == View.NO_ID || v.id < 0) return null
+        return try {
+            if (v.resources.getResourcePackageName(v.id) == "android") null else v.resources.getResourceEntryName(v.id)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    private fun textOf(v: View): String? = (v as? TextView)?.text?.toString()?.takeIf { it.isNotEmpty() }
+
+    /** The toast shown since the last call (the latest one, when several were). */
+    fun newToasts(): List<String> {
+        val shown = ShadowToast.shownToastCount()
+        val out = if (shown > toastsSeen) listOf(ShadowToast.getTextOfLatestToast() ?: "") else emptyList()
+        toastsSeen = shown
+        return out
+    }
+
+    /** The screen as text: the top activity (and dialog), then one line per view with an id or a text. */
+    fun screen(): String {
+        val sb = StringBuilder()
+        val activity = top
+        if (activity == null) return "(no activity: the app has left the screen)\n"
+        sb.append("activity: ").append(activity.javaClass.name)
+        (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filter { it.isVisible && it !is DialogFragment }
+            ?.joinToString(", ") { it.javaClass.simpleName }?.takeIf { it.isNotEmpty() }
+            ?.let { sb.append("  fragment: ").append(it) }
+        sb.append('\n')
+        for (root in windows().reversed()) {
+            if (root !== activity.window.decorView) sb.append("-- window on top --\n")
+            fun walk(v: View, depth: Int) {
+                if (v.visibility != View.VISIBLE) return
+                val id = idName(v)
+                val text = textOf(v) ?: (v as? TextView)?.hint?.toString()?.takeIf { it.isNotEmpty() }?.let { "hint: $it" }
+                if (id != null || text != null) {
+                    sb.append("  ".repeat(depth.coerceAtMost(12))).append(id ?: "-").append(' ')
+                        .append(v.javaClass.simpleName)
+                    if (text != null) sb.append(" \"").append(text.replace("\n", " ")).append('"')
+                    if (v is Checkable) sb.append(if (v.isChecked) " [checked]" else " [unchecked]")
+                    if (!v.isEnabled) sb.append(" [disabled]")
+                    if (v.isSelected) sb.append(" [selected]")
+                    sb.append('\n')
+                }
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
+            }
+            walk(root, 0)
+        }
+        newToasts().forEach { sb.append("toast: ").append(it).append('\n') }
+        return sb.toString()
+    }
+
+    /** Saves a picture of the top window (needs Robolectric's native graphics). */
+    fun shot(path: String): File {
+        val root = windows().first()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(path).absoluteFile
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
