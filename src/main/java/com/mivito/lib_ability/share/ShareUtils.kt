@@ -12,7 +12,7 @@ import com.umeng.socialize.media.UMWeb
 /**
  * Shares a link card to one of a fixed list of platforms, with a shared toast on failure.
  */
-class ShareUtils(private var activity: Activity) {
+class ShareUtils(private var activity: Activity?) {
     private var msharemedia: MutableList<SHARE_MEDIA> = ArrayList()
 
     init {

@@ -41,6 +41,7 @@ class VoiceHelper private constructor() {
         val instance: VoiceHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             VoiceHelper()
         }
+        @JvmName("obtainInstance") fun getInstance() = instance
     }
 
     init {

@@ -34,6 +34,7 @@ class WeatherHelper {
 		val instance: WeatherHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
 			WeatherHelper()
 		}
+		@JvmName("obtainInstance") fun getInstance() = instance
 	}
 
 	init {

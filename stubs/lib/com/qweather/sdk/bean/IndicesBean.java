@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the QWeather Android SDK 4.x (com.qweather.sdk): the answer to a life index request
+ * (the stand-in never has one to give).
+ */
+package com.qweather.sdk.bean;
+
+import com.qweather.sdk.bean.base.Code;
+
+import java.util.List;
+
+public class IndicesBean {
+
+    private Code code;
+    private List<DailyBean> dailyList;
+
+    public Code getCode() { return code; }
+    public List<DailyBean> getDailyList() { return dailyList; }
+
+    public static class DailyBean {
+        private String date;
+        private String type;
+        private String name;
+        private String level;
+        private String category;
+        private String text;
+
+        public String getDate() { return date; }
+        public String getType() { return type; }
+        public String getName() { return name; }
+        public String getLevel() { return level; }
+        public String getCategory() { return category; }
+        public String getText() { return text; }
+    }
+}
