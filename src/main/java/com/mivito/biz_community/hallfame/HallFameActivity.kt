@@ -467,7 +467,7 @@ class HallFameActivity: Hilt_HallFameActivity() {
             .setDividerColor(Color.BLACK)
             .setTextColorCenter(Color.BLACK) //设置选中项文字颜色
             .setContentTextSize(20)
-            .build()
+            .build<AddressModel>()
 
         pvOptions.setPicker(mProvinceItems, mCityItems)
         pvOptions.show()
@@ -505,7 +505,7 @@ class HallFameActivity: Hilt_HallFameActivity() {
             .setDividerColor(Color.BLACK)
             .setTextColorCenter(Color.BLACK) //设置选中项文字颜色
             .setContentTextSize(20)
-            .build()
+            .build<AddressModel>()
 
         pvOptions.setPicker(mYearList, mWeekList)
         pvOptions.show()
@@ -550,7 +550,7 @@ class HallFameActivity: Hilt_HallFameActivity() {
             .setDividerColor(Color.BLACK)
             .setTextColorCenter(Color.BLACK) //设置选中项文字颜色
             .setContentTextSize(20)
-            .build()
+            .build<AddressModel>()
 
         pvOptions.setPicker(mYearList, mMonthList)
         pvOptions.show()
@@ -578,7 +578,7 @@ class HallFameActivity: Hilt_HallFameActivity() {
             .setDividerColor(Color.BLACK)
             .setTextColorCenter(Color.BLACK) //设置选中项文字颜色
             .setContentTextSize(20)
-            .build()
+            .build<AddressModel>()
 
         pvOptions.setPicker(mYearList)
 

@@ -278,7 +278,7 @@ class ProfileEditActivity : BaseActivity() {
             }
         }.setTitleText("城市选择")
             .setDividerColor(Color.BLACK)
-            .setTextColorCenter(Color.BLACK).setContentTextSize(20).build()
+            .setTextColorCenter(Color.BLACK).setContentTextSize(20).build<AddressModel>()
 
         // Both lists are filled by mAddressArrayObserver. If the picker opens before that data
         // arrives, the wheels are empty. The observer appends rather than clears, so a second

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Android-PickerView (com.contrarywind): an item that gives the text a wheel shows
+ * for it.
+ */
+package com.contrarywind.interfaces;
+
+public interface IPickerViewData {
+
+    String getPickerViewText();
+}
