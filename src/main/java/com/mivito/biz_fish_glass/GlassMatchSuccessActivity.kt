@@ -46,7 +46,7 @@ class GlassMatchSuccessActivity : BaseActivity() {
     private val mCompassCalibrationListener = object : CompassCalibrationListener {
 
         override fun onProgress(progress: Int) {
-            mBinding.progressBarPercent.progress = progress
+            mBinding.progressBarPercent.setProgress(progress)
         }
 
         override fun onComplete() {

@@ -434,7 +434,7 @@ class LuraActivity : RollerBaseActivity() {
                     "同步到本地完成," +
                     "开始上传到服务器 lastSyncTime: $mLastSyncTime --- Lura"
         )
-        val time = mBinding.timerTextView.time
+        val time = mBinding.timerTextView.getTime()
         mRollerHistoryViewModel.syncLuraEnding2Server(
             mDeviceId, time, mLuraLogRecordList,
             mLastSyncTime, mFishSpotsEntity!!

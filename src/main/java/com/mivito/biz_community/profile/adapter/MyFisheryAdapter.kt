@@ -83,7 +83,7 @@ class MyFisheryAdapter(val activity: MyDynamicActivity) : BaseQuickAdapter<Catch
         if (seanData.catchContent.length > 50){
             helper.getView<ShowMoreTextView>(R.id.dyn_show_more).visibility = View.VISIBLE
             helper.getView<AppCompatTextView>(R.id.dyn_show_nomore).visibility = View.GONE
-            helper.setText(R.id.dyn_show_more, seanData.catchContent)
+            helper.getView<ShowMoreTextView>(R.id.dyn_show_more).content = seanData.catchContent
         }else{
             helper.getView<ShowMoreTextView>(R.id.dyn_show_more).visibility = View.GONE
             helper.getView<AppCompatTextView>(R.id.dyn_show_nomore).visibility = View.VISIBLE
@@ -121,7 +121,7 @@ class MyFisheryAdapter(val activity: MyDynamicActivity) : BaseQuickAdapter<Catch
         if (seanData.catchContent.length > 50){
             helper.getView<ShowMoreTextView>(R.id.dyn_show_more).visibility = View.VISIBLE
             helper.getView<AppCompatTextView>(R.id.dyn_show_nomore).visibility = View.GONE
-            helper.setText(R.id.dyn_show_more, seanData.catchContent)
+            helper.getView<ShowMoreTextView>(R.id.dyn_show_more).content = seanData.catchContent
         }else{
             helper.getView<ShowMoreTextView>(R.id.dyn_show_more).visibility = View.GONE
             helper.getView<AppCompatTextView>(R.id.dyn_show_nomore).visibility = View.VISIBLE

@@ -112,7 +112,7 @@ R.layout.adapter_sea_dynamic) {
         if (item.catchContent.length>50){
             holder.getView<ShowMoreTextView>(R.id.dyn_show_more).visibility=View.VISIBLE
             holder.getView<AppCompatTextView>(R.id.dyn_show_nomore).visibility=View.GONE
-            holder.setText(R.id.dyn_show_more,item.catchContent)
+            holder.getView<ShowMoreTextView>(R.id.dyn_show_more).content = item.catchContent
         }else{
             holder.getView<ShowMoreTextView>(R.id.dyn_show_more).visibility=View.GONE
             holder.getView<AppCompatTextView>(R.id.dyn_show_nomore).visibility=View.VISIBLE

@@ -254,7 +254,7 @@ class OtaUpdateActivity : BaseActivity() {
                 currentPart: Int,
                 partsTotal: Int
         ) {
-            mBinding.progressBarPercent.progress = percent
+            mBinding.progressBarPercent.setProgress(percent)
         }
 
         override fun onFirmwareValidating(deviceAddress: String) {
