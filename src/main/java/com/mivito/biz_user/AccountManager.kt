@@ -35,7 +35,7 @@ object AccountManager {
      */
     init {
         ExecutorHelper.execute {
-            val profile = CacheHelper.getCache(KEY_USER_PROFILE) as UserProfile?
+            val profile = CacheHelper.getCache<UserProfile>(KEY_USER_PROFILE)
             synchronized(lock) {
                 if (userProfile == null && profile != null) {
                     userProfile = profile
@@ -69,7 +69,7 @@ object AccountManager {
      * its LiveData.
      */
     @Synchronized
-    fun getUserProfile(profileLiveData: MutableLiveData<UserProfile?>, onlyCache: Boolean = false) {
+    fun getUserProfile(profileLiveData: MutableLiveData<UserProfile>, onlyCache: Boolean = false) {
         if (isFetching) return
         isFetching = true
         // With onlyCache and a profile present, it answers from memory; otherwise it falls through

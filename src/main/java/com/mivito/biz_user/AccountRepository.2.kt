@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onCompletion
  * ResultWrapper. The request runs when the flow is collected, not when the method is called.
  */
 class AccountRepository @Inject constructor(
-    private val mService: AccountApi
+    internal val mService: AccountApi
 ) : BaseRepository() {
 
     /**
@@ -44,7 +44,7 @@ class AccountRepository @Inject constructor(
      * 我的立鲁设备列表
      */
     suspend fun obtainMyDeviceList(): Flow<ResultWrapper<List<MyDevicesResp>>> =
-        executeRequestByFlow { mService.obtainMyDeviceList() }
+        executeRequestByFlow { mService.obtainMyDevices() }
 
     /**
      * 我的信息
@@ -137,12 +137,6 @@ class AccountRepository @Inject constructor(
         req: ProfileEditReq
     ): Flow<ResultWrapper<Boolean>> =
         executeRequestByFlow { mService.editUserProfile(req) }
-
-    /**
-     * 用户头像
-     */
-    suspend fun uploadAvatar(filePath: String): Flow<ResultWrapper<Boolean>> =
-        executeRequestByFlow { mService.uploadAvatar(filePath) }
 
     /**
      * QQ登录

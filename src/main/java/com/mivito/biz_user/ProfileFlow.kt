@@ -29,8 +29,8 @@ class ProfileFlow(
                 // instead of throwing.
                 collector.emit(
                     ResultWrapper.Failure(
-                        code = it.code,
-                        msg = it.msg
+                        errorCode = it.code,
+                        errorMsg = it.msg
                     )
                 )
             }

@@ -28,7 +28,7 @@ class PwdLoginFlow(
                     collector.emit(ResultWrapper.DataEmpty)
                 }
             } else {
-                collector.emit(ResultWrapper.Failure(code = it.code, msg = it.msg))
+                collector.emit(ResultWrapper.Failure(errorCode = it.code, errorMsg = it.msg))
             }
         }.onFailure {
             collector.emit(ResultWrapper.Error(it))

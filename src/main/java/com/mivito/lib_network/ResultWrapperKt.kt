@@ -33,3 +33,28 @@ fun <T> ResultWrapper<T>.doComplete(block: () -> Unit) {
         block()
     }
 }
+
+/**
+ * Chainable forms of the helpers above: each runs its block for its own subclass and returns the
+ * result, so the next one can follow. onSuccess runs its block on the value.
+ */
+inline fun <T> ResultWrapper<T>.onSuccess(success: T.() -> Unit): ResultWrapper<T> {
+    if (this is ResultWrapper.Success) {
+        value.success()
+    }
+    return this
+}
+
+inline fun <T> ResultWrapper<T>.onFailure(failure: (Int, String?) -> Unit): ResultWrapper<T> {
+    if (this is ResultWrapper.Failure) {
+        failure(errorCode, errorMsg)
+    }
+    return this
+}
+
+inline fun <T> ResultWrapper<T>.onError(error: (Throwable) -> Unit): ResultWrapper<T> {
+    if (this is ResultWrapper.Error) {
+        error(throwable)
+    }
+    return this
+}

@@ -1,6 +1,6 @@
 /*
- * Backend stand-in (not part of the app): accounts, sign-in and the signed-in user's profile
- * (AccountApi).
+ * Backend stand-in (not part of the app): accounts, sign-in and the signed-in user's profile, devices
+ * and cast records (AccountApi), and the app's version check (biz_user AppConfigApi).
  */
 package com.mivito.host.backend
 
@@ -18,10 +18,32 @@ object AccountRoutes {
         // SMS sign-in also registers a phone that has no account yet
         b.route("POST", "auth/appLogin/code") { c ->
             val phone = c.required("phone")
+            refuseCancelled(c.store(), phone)
             c.store().checkSms(phone, c.required("code"))
             c.store().signIn(c.store().userByPhone(phone) ?: c.store().createUser(phone))
         }
+        // one-key sign-in: the carrier's token names the phone's own number (Umeng verify stand-in)
+        b.route("POST", "auth/appLogin/one/click") { c ->
+            c.required("appkey")
+            val token = c.required("token")
+            if (!token.startsWith("umverify:")) throw ApiError(5005, "一键登录校验失败")
+            val phone = token.removePrefix("umverify:")
+            refuseCancelled(c.store(), phone)
+            c.store().signIn(c.store().userByPhone(phone) ?: c.store().createUser(phone))
+        }
+        // QQ / WeChat sign-in binds the third-party account to a phone proven by its SMS code
+        b.route("POST", "auth/appLogin/qq") { c ->
+            val token = c.required("accessToken")
+            if (!token.startsWith("qq-token-")) throw ApiError(5005, "QQ授权无效")
+            c.store().signIn(bindLogin(c, "qq:$token"))
+        }
+        b.route("POST", "auth/appLogin/wx") { c ->
+            val openId = c.required("openId")
+            if (c.required("accessToken") != "wx-token-$openId") throw ApiError(5005, "微信授权无效")
+            c.store().signIn(bindLogin(c, "wx:$openId"))
+        }
         b.route("POST", "auth/appLogin/pwd") { c ->
+            refuseCancelled(c.store(), c.required("phone"))
             val user = c.store().userByPhone(c.required("phone")) ?: throw ApiError(5001, "账号不存在")
             if (user.password == null || user.password != c.required("password")) throw ApiError(5002, "密码错误")
             c.store().signIn(user)
@@ -95,7 +117,100 @@ object AccountRoutes {
             true
         }
         b.route("GET", "community/address/array") { Regions.all() }
+        b.route("GET", "device/info/my/device") { c ->
+            DeviceRecords.of(c.store()).devicesOf(c.user()).map {
+                mapOf(
+                    "deviceAlias" to it.deviceAlias,
+                    "deviceName" to it.deviceName,
+                    "deviceMac" to it.deviceMac,
+                    "deviceModelUrl" to it.deviceModelUrl,
+                    "firstConnectDate" to it.firstConnectDate,
+                    "bindStatus" to if (it.bound) 1 else 0
+                )
+            }
+        }
+        b.route("GET", "device/record/device/list") { c ->
+            DeviceRecords.of(c.store()).recordsOf(c.user()).map { record(it) }
+        }
+        b.route("GET", "device/record/info") { c ->
+            val records = DeviceRecords.of(c.store())
+            val id = c.int("recordId")
+            val record = records.recordsOf(c.user()).firstOrNull { it.recordId == id } ?: throw ApiError(5000, "记录不存在")
+            val device = records.devices.firstOrNull { it.deviceId == record.deviceId }
+            mapOf(
+                "deviceModelUrl" to (device?.deviceModelUrl ?: ""),
+                "deviceAlias" to (device?.deviceAlias ?: ""),
+                "epDeviceRecordAppVo" to record(record),
+                "epDeviceRecordLogAppInfoVoList" to record.casts.map {
+                    mapOf(
+                        "recordLogId" to it.recordLogId,
+                        "castNum" to it.castNum,
+                        "oneOutlet" to it.oneOutlet,
+                        "comeSpeed" to it.comeSpeed,
+                        "throwTime" to it.throwTime
+                    )
+                }
+            )
+        }
+        // the latest release from the catalogue; its package is served as a file
+        b.route("GET", "app/version/check") { c ->
+            val latest = Store.catalogue.getAsJsonObject("appVersion") ?: throw ApiError(5000, "no release")
+            val version = latest.get("version").asString
+            mapOf(
+                "changeLog" to latest.get("changeLog").asString,
+                "pathUrl" to apkUrl(version),
+                "isNew" to (compareVersions(c.param("version") ?: "", version) >= 0),
+                "version" to version
+            )
+        }
     }
+
+    private var apkUrl: String? = null
+
+    @Synchronized
+    private fun apkUrl(version: String): String =
+        apkUrl ?: Files.save(Part("file", "KastKing-$version.apk", "KastKing $version package (stand-in)".toByteArray()))
+            .also { apkUrl = it }
+
+    /** Compares dotted version numbers ("1.2.10" > "1.2.9"); a missing part counts as 0. */
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split('.').map { it.toIntOrNull() ?: 0 }
+        val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val d = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (d != 0) return d
+        }
+        return 0
+    }
+
+    /** A cancelled account can't sign in again. */
+    private fun refuseCancelled(store: Store, phone: String) {
+        if (store.userByPhone(phone) == null && store.users.any { it.phone == phone && it.cancelled }) {
+            throw ApiError(6001, "该账号已注销")
+        }
+    }
+
+    private fun bindLogin(c: Call, link: String): Store.User {
+        val phone = c.required("phone")
+        refuseCancelled(c.store(), phone)
+        c.store().checkSms(phone, c.required("code"))
+        val user = c.store().userByPhone(phone) ?: c.store().createUser(phone)
+        user.linked.add(link)
+        return user
+    }
+
+    private fun record(r: DeviceRecords.Record): Map<String, Any?> = mapOf(
+        "recordId" to r.recordId,
+        "maxOneOutlet" to (r.casts.maxOfOrNull { it.oneOutlet } ?: 0.0),
+        "maxComeSpeed" to (r.casts.maxOfOrNull { it.comeSpeed } ?: 0.0),
+        "sumThrowDistance" to r.casts.sumOf { it.oneOutlet },
+        "sumCastNum" to r.casts.size,
+        "spotId" to r.spotId,
+        "spotName" to r.spotName,
+        "recordAddress" to r.recordAddress,
+        "sumTime" to r.sumTime,
+        "createTime" to r.createTime
+    )
 
     fun profile(user: Store.User): Map<String, Any?> = mapOf(
         "phone" to user.phone,

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.mivito.biz_user.databinding.ActivityAboutBinding
 import com.mivito.biz_user.model.AppVersionModel
 import com.mivito.common.webview.H5Activity
+import com.mivito.lib_base.ext.binding
 import com.mivito.lib_base.ext.setVisible
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.ext.singleClick
@@ -14,10 +15,13 @@ import com.mivito.lib_base.utils.AppUtils
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * 关于
  */
+@Route(path = RoutePath.APP_ABOUT)
 @AndroidEntryPoint
 class AboutActivity : Hilt_AboutActivity() {
 
@@ -47,10 +51,10 @@ class AboutActivity : Hilt_AboutActivity() {
         // download URL, version and change log as soon as a success arrives.
         mAppUpgradeDialog = AppUpgradeDialog.newInstance()
         // 1.设置部分数据
-        mBinding.tvAppName.text = AppUtils.getAppName()
-        mBinding.tvAppVersion.text = "V${AppUtils.getVersionName()}"
+        mBinding.tvAppName.text = AppUtils.appName
+        mBinding.tvAppVersion.text = "V${AppUtils.versionName}"
         // 2.查询版本
-        mAppConfigViewModel.checkAppVersion("${AppUtils.getVersionName()}")
+        mAppConfigViewModel.checkAppVersion("${AppUtils.versionName}")
     }
 
     private fun initObserver() {
@@ -62,9 +66,9 @@ class AboutActivity : Hilt_AboutActivity() {
                 // The "has new" marker shows only when the server reports that the running version
                 // is not the newest.
                 mBinding.tvHasNew.setVisible(!mIsNewVersion)
-                mAppUpgradeDialog.downUrl = model.pathUrl
-                mAppUpgradeDialog.versionCode = model.version
-                mAppUpgradeDialog.content = model.changeLog
+                mAppUpgradeDialog.setDownUrl(model.pathUrl)
+                mAppUpgradeDialog.setVersionCode(model.version)
+                mAppUpgradeDialog.setContent(model.changeLog)
             }
             // A failure shows both the message and the code to the user, while an error with a
             // throwable is only logged.

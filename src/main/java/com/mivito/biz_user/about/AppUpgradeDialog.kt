@@ -42,7 +42,7 @@ class AppUpgradeDialog private constructor() : Hilt_AppUpgradeDialog() {
     }
 
     private val mAppConfigViewModel: AppConfigViewModel by viewModels()
-    private val downloadPath = PathUtils.getExternalDownloadsPath() + File.separator
+    private val downloadPath = PathUtils.externalDownloadsPath + File.separator
     private val downloadFileName = "SampleApp.apk"
 
     override fun setLayout(): Int? {

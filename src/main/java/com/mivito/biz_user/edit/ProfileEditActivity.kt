@@ -28,12 +28,18 @@ import com.mivito.lib_base.utils.DefaultTextWatcher
 import com.mivito.lib_base.utils.StringUtils
 import com.mivito.lib_base.utils.TextLengthFilter
 import com.mivito.lib_network.ResultWrapper
+import com.mivito.lib_network.onError
+import com.mivito.lib_network.onFailure
+import com.mivito.lib_network.onSuccess
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.USER_EDIT_PROFILE)
 @AndroidEntryPoint
-class ProfileEditActivity : BaseActivity() {
+class ProfileEditActivity : Hilt_ProfileEditActivity() {
     /**
      * Inflating also sets the content view, so the layout is attached the first time mBinding is
      * touched. LazyThreadSafetyMode.NONE assumes access only on the main thread.
@@ -98,7 +104,7 @@ class ProfileEditActivity : BaseActivity() {
         // 钓龄dialog
         mFishAgeBottomDialog = WheelPickerDialog.newInstance()
         // This gives 21 entries, "0" to "20". The position equals the years value, so
-        // setFishAge(position) stores the number of years directly.
+        // fishAge = position stores the number of years directly.
         for (i in 0..20) {
             mFishAgeItems.add(i.toString())
         }
@@ -243,7 +249,7 @@ class ProfileEditActivity : BaseActivity() {
             .setOnCheckListener(object : CheckDialogInterface.OnCheckListener {
                 override fun onCheck(dialog: BaseDialog, position: Int) {
                     mBinding.tvGender.text = mGenderItems[position]
-                    mViewModel.setGender(position)
+                    mViewModel.gender = position
                     dialog.dismiss()
                 }
             }).show(supportFragmentManager)
@@ -254,7 +260,7 @@ class ProfileEditActivity : BaseActivity() {
             .setOnCheckListener(object : CheckDialogInterface.OnCheckListener {
                 override fun onCheck(dialog: BaseDialog, position: Int) {
                     mBinding.tvFishAge.text = mFishAgeItems[position] + "年"
-                    mViewModel.setFishAge(position)
+                    mViewModel.fishAge = position
                     dialog.dismiss()
                 }
             }).show(supportFragmentManager)
@@ -293,14 +299,14 @@ class ProfileEditActivity : BaseActivity() {
             // The fish age is mirrored into the view model because submit reads it from there, not
             // from the text. The same applies to gender below.
             mBinding.tvFishAge.text = "${this.fishingAge}年"
-            mViewModel.setFishAge(this.fishingAge)
+            mViewModel.fishAge = this.fishingAge
             mBinding.ivAvatar.load(this.avatarUrl) {
                 transformations(CircleCropTransformation())
                 error(R.mipmap.ic_avatar_default)
                 placeholder(R.mipmap.ic_avatar_default)
             }
-            mViewModel.setGender(this.sex)
-            // A sex outside 0..2 leaves the gender text unchanged, although setGender above still
+            mViewModel.gender = this.sex
+            // A sex outside 0..2 leaves the gender text unchanged, although the gender above still
             // stores the raw value.
             if (this.sex == 0) mBinding.tvGender.text = "保密"
             else if (this.sex == 1) mBinding.tvGender.text = "男"
@@ -326,10 +332,10 @@ class ProfileEditActivity : BaseActivity() {
         // "a,b".
         val catchPreferences = mFishLikeList.joinToString(",")
         val nickName = mBinding.tvNickName.text.toString()
-        val sex = mViewModel.getGender()
-        val fishAge = mViewModel.getFishAge()
+        val sex = mViewModel.gender
+        val fishAge = mViewModel.fishAge
         val summary = mBinding.etSummary.text.toString()
-        val profileEditReq = ProfileEditReq(memo = summary, catchPreference = catchPreferences, fishingAge = fishAge, userName = nickName, postCode = mPostCode, sex = sex)
+        val profileEditReq = ProfileEditReq(memo = summary, catchPreference = catchPreferences, fishingAge = fishAge, userName = nickName, postcode = mPostCode, sex = sex)
         mViewModel.editUserProfile(profileEditReq)
     }
 }

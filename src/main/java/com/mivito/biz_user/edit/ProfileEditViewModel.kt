@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivito.biz_user.AccountRepository
+import com.mivito.biz_user.uploadAvatar
 import com.mivito.biz_user.model.ProfileEditReq
 import com.mivito.common.biz_user.model.user.AddressArrayEntry
 import com.mivito.common.biz_user.model.user.UserProfile

@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.mivito.biz_user.databinding.ActivityProfileFishLikeBinding
 import com.mivito.biz_user.edit.adapter.FishLikeSelectAdapter
-import com.mivito.lib_base.base.BaseActivity
 import com.mivito.lib_base.ext.binding
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.ext.singleClick
@@ -19,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileFishLikeActivity : BaseActivity() {
+class ProfileFishLikeActivity : Hilt_ProfileFishLikeActivity() {
 
     private val mBinding by binding<ActivityProfileFishLikeBinding>()
     private lateinit var mAdapter: FishLikeSelectAdapter

@@ -2,14 +2,17 @@ package com.mivito.biz_user.login
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.mivito.biz_user.AccountManager
 import com.mivito.common.biz_user.model.user.UserProfile
 import com.mivito.common.biz_user.service.LoginService
+import com.mivito.common.route.RoutePath
 import com.mivito.lib_base.log.LogUtils
 
 /**
  * Holds no state of its own; every method except init and login delegates to AccountManager.
  */
+@Route(path = RoutePath.LOGIN_SERVICE)
 class LoginServiceImpl : LoginService {
 
     override fun init(context: Context?) {
@@ -25,7 +28,7 @@ class LoginServiceImpl : LoginService {
 
     override fun isLogin(): Boolean = AccountManager.isLogin()
 
-    override fun getBoardingPass(): String = AccountManager.getBoardingPass()
+    override fun getBoardingPass(): String = AccountManager.getBoardingPass() ?: ""
 
     override fun clearBoardingPass() {
         AccountManager.clearBoardingPass()
@@ -35,9 +38,7 @@ class LoginServiceImpl : LoginService {
         AccountManager.removeUser()
     }
 
-    override fun login(context: Context?) {
-        // The caller must pass a non-null context, or this throws NullPointerException before the
-        // activity starts.
-        LoginActivity.start(context!!)
+    override fun login(context: Context) {
+        LoginActivity.start(context)
     }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import com.mivito.biz_user.databinding.ActivityModifyPhoneBinding
 import com.mivito.biz_user.verify.VerifyCodeActivity
 import com.mivito.biz_user.verify.VerifyCodeViewModel
-import com.mivito.lib_base.base.BaseActivity
 import com.mivito.lib_base.ext.onClick
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.log.LogUtils
@@ -23,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *  description : 手机号设置界面和 QQ微信绑定手机号界面
  */
 @AndroidEntryPoint
-class ModifyPhoneActivity : BaseActivity() {
+class ModifyPhoneActivity : Hilt_ModifyPhoneActivity() {
     companion object {
 
         const val KEY_FLAG_QQ_WX = "key_flag_qq_wx"

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Describing：密码修改页面，输入新密码后，发送验证码
  */
 @AndroidEntryPoint
-class ModifyPwdActivity : BaseVmActivity() {
+class ModifyPwdActivity : Hilt_ModifyPwdActivity() {
 
     /**
      * Inflating lazily also sets the content view, so the first access to mBinding in onCreate
@@ -83,9 +83,9 @@ class ModifyPwdActivity : BaseVmActivity() {
                 // already set by the btnNext click path before they are read here.
                 VerifyCodeActivity.start(
                     this,
-                    type = mVerifyCodeViewModel.modifyPwdType,
+                    action_type = mVerifyCodeViewModel.modifyPwdType,
                     phoneNumber = mPhoneNumber,
-                    password = mPassword, passwordConfirm = mPasswordConfirm
+                    password = mPassword, repassword = mPasswordConfirm
                 )
             }
 

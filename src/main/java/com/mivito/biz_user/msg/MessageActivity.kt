@@ -8,11 +8,14 @@ import com.mivito.biz_user.databinding.ActivityMessageBinding
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * 消息 页面
  **/
 
+@Route(path = RoutePath.APP_MESSAGE)
 @AndroidEntryPoint
 class MessageActivity : Hilt_MessageActivity() {
 

@@ -86,6 +86,7 @@ class ForgotPwdActivity : Hilt_ForgotPwdActivity() {
                     // With a null throwable or message this also shows "null".
                     showToast(error?.message.toString())
                 }
+                else -> {}
             }
         }
     }

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class ResetPwdActivity : BaseActivity() {
+class ResetPwdActivity : Hilt_ResetPwdActivity() {
 
     // Inflates the binding reflectively and sets it as the content view on first access
     private val mBinding: ActivityResetPwdBinding by lazy(LazyThreadSafetyMode.NONE) {

@@ -14,7 +14,6 @@ import com.mivito.biz_user.R
 import com.mivito.biz_user.databinding.ActivityLogoutBinding
 import com.mivito.biz_user.verify.VerifyCodeActivity
 import com.mivito.biz_user.verify.VerifyCodeViewModel
-import com.mivito.lib_base.base.BaseActivity
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.ext.singleClick
 import com.mivito.lib_base.log.LogUtils
@@ -29,7 +28,7 @@ import kotlin.LazyThreadSafetyMode
  * 注销页面
  */
 @AndroidEntryPoint
-class LogoutActivity : BaseActivity() {
+class LogoutActivity : Hilt_LogoutActivity() {
     companion object {
         private const val KEY_PHONE_NUMBER = "key_phone_number"
         private const val KEY_AVATAR_URL = "key_avatar_url"

@@ -23,9 +23,12 @@ import com.mivito.lib_base.utils.Utils
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.APP_SETTING)
 @AndroidEntryPoint
-class SettingActivity : BaseActivity() {
+class SettingActivity : Hilt_SettingActivity() {
 
     private val mBinding by binding<ActivitySettingBinding>()
     private val mAccountViewModel: AccountViewModel by viewModels()

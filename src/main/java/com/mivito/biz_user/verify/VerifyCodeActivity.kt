@@ -15,6 +15,7 @@ import com.mivito.common.biz_user.service.LoginHelper
 import com.mivito.common.ui.dialog.ConfirmDialog
 import com.mivito.common.ui.dialog.core.BaseDialog
 import com.mivito.common.ui.dialog.core.DialogInterface
+import com.mivito.lib_base.ext.binding
 import com.mivito.lib_base.ext.countDownCoroutines
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.ext.singleClick
@@ -31,7 +32,7 @@ import kotlinx.coroutines.Job
  * 验证码输入页面，发送验证码到手机号和校验验证码使用
  */
 @AndroidEntryPoint
-class VerifyCodeActivity : BaseActivity() {
+class VerifyCodeActivity : Hilt_VerifyCodeActivity() {
     private val mBinding by binding<ActivityVerifyCodeBinding>()
     private lateinit var mPhoneNumber: String
     private lateinit var mCountryCode: String
@@ -173,6 +174,7 @@ class VerifyCodeActivity : BaseActivity() {
                     LogUtils.et(TAG, "error: ${error?.message}")
                     showToast(error?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -223,6 +225,7 @@ class VerifyCodeActivity : BaseActivity() {
                     LogUtils.et(TAG, "error: ${error?.message}")
                     showToast(error?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -248,6 +251,7 @@ class VerifyCodeActivity : BaseActivity() {
                     LogUtils.et(TAG, "error: ${error?.message}")
                     showToast(error?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -273,6 +277,7 @@ class VerifyCodeActivity : BaseActivity() {
                     LogUtils.et(TAG, "error: ${error?.message}")
                     showToast(error?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -296,6 +301,7 @@ class VerifyCodeActivity : BaseActivity() {
                     LogUtils.et(TAG, "error: ${error?.message}")
                     showToast(error?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -320,6 +326,7 @@ class VerifyCodeActivity : BaseActivity() {
                     LogUtils.et(TAG, "error: ${error?.message}")
                     showToast(error?.message.toString())
                 }
+                else -> {}
             }
         }
         mAccountViewModel.appLoginQqObserver.observe(this) {
@@ -340,6 +347,7 @@ class VerifyCodeActivity : BaseActivity() {
                     LogUtils.et(TAG, "error: ${error?.message}")
                     showToast(error?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -361,6 +369,7 @@ class VerifyCodeActivity : BaseActivity() {
                     LogUtils.et(TAG, "error: ${error?.message}")
                     showToast(error?.message.toString())
                 }
+                else -> {}
             }
         }
     }

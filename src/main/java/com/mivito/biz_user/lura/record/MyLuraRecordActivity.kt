@@ -16,9 +16,12 @@ import com.mivito.lib_base.log.LogUtils
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.USER_LURA_RECORD)
 @AndroidEntryPoint
-class MyLuraRecordActivity : BaseImmersionBarActivity() {
+class MyLuraRecordActivity : Hilt_MyLuraRecordActivity() {
     private lateinit var mAdapter: MyLuraRecordAdapter
 
     // Inflates the binding reflectively and makes its root the content view

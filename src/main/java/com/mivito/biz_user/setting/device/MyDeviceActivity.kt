@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.mivito.biz_user.AccountViewModel
 import com.mivito.biz_user.databinding.ActivityMyDevcieBinding
 import com.mivito.biz_user.setting.device.adapter.MyDeviceAdapter
-import com.mivito.lib_base.base.BaseActivity
 import com.mivito.lib_base.ext.binding
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.log.LogUtils
@@ -15,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyDeviceActivity : BaseActivity() {
+class MyDeviceActivity : Hilt_MyDeviceActivity() {
 
     private val mBinding: ActivityMyDevcieBinding by binding()
     private val mAccountViewModel: AccountViewModel by viewModels()
