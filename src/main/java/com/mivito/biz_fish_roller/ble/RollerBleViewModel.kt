@@ -161,7 +161,7 @@ class RollerBleViewModel @Inject constructor(
     }
 
 
-    fun obtainBleDevice(mac: String): BleDevice {
+    fun obtainBleDevice(mac: String): BleDevice? {
         return bleRepository.obtainBleDevice(mac)
     }
 }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 
-class RollerConfigRepository @Inject constructor(private val mService: RollerConfigApi) :BaseRepository(){
+class RollerConfigRepository @Inject constructor(internal val mService: RollerConfigApi) :BaseRepository(){
 
     /**
      * Each network call here is wrapped the same way. The flow is cold, so the service request
@@ -106,7 +106,7 @@ class RollerConfigRepository @Inject constructor(private val mService: RollerCon
     suspend fun checkVersion(deviceModelId: Int, firmwareVersion: String): Flow<ResultWrapper<FWVersionModel>> {
         return flow {
             val ret = runCatching {
-                mService.checkVersion(deviceModelId, firmwareVersion)
+                mService.checkFWVersion(deviceModelId, firmwareVersion)
             }
             ret.onSuccess {
                 if (it.successful())
@@ -412,7 +412,7 @@ class RollerConfigRepository @Inject constructor(private val mService: RollerCon
      * switching. They run in the caller's coroutine context, and any exception from the DAO
      * propagates to the caller instead of being wrapped in a ResultWrapper.
      */
-    suspend fun obtainRollerDevice(deviceMac: String) : RollerDevices {
+    suspend fun obtainRollerDevice(deviceMac: String) : RollerDevices? {
         return BlueDatabase.get().rollerDao().query(deviceMac)
     }
 
@@ -423,7 +423,7 @@ class RollerConfigRepository @Inject constructor(private val mService: RollerCon
     /**
      * The DAO's Int result is passed through unchanged. No conversion to Boolean happens here.
      */
-    suspend fun isExist(deviceMac: String): Int {
+    suspend fun isExist(deviceMac: String): Int? {
         return BlueDatabase.get().rollerDao().isExist(deviceMac)
     }
 

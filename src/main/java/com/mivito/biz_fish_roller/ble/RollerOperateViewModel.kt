@@ -146,7 +146,7 @@ class RollerOperateViewModel @Inject constructor(
         // For example, 4 bytes 0x65 0x00 0x00 0x00 become "65000000", which is appended after
         // BEFE0803.
         val encodeHexStr = HexUtil.formatHexString(intToByte)
-        val myTimeZoneByteStr = TimeUtils.getMyTimeZoneByteStr()
+        val myTimeZoneByteStr = TimeUtils.myTimeZoneByteStr
         bleRepository.writeCommand(
             bleDevice,
             "0000ff00-0000-1000-8000-00805f9b34fb",

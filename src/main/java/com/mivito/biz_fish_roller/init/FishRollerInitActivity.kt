@@ -33,11 +33,14 @@ import com.mivito.lib_base.log.LogUtils
 import com.mivito.lib_base.utils.ByteUtils
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 import java.text.DecimalFormat
 
 /**
  * 路亚轮装机引导页
  */
+@Route(path = RoutePath.FISH_ROLLER_INIT)
 @AndroidEntryPoint
 class FishRollerInitActivity : Hilt_FishRollerInitActivity() {
 
@@ -138,8 +141,8 @@ class FishRollerInitActivity : Hilt_FishRollerInitActivity() {
 
     private fun initData() {
         // 初始化 RollerInitViewModel 数据
-        mRollerInitViewModel.setMCurrentDeviceMac(mDeviceMac)
-        mRollerInitViewModel.setMCurrentDeviceName(mDeviceName)
+        mRollerInitViewModel.mCurrentDeviceMac = mDeviceMac
+        mRollerInitViewModel.mCurrentDeviceName = mDeviceName
         //初始化数据库数据
         val rollerDeviceEntity = RollerDevices()
         // A missing mDeviceMac or mDeviceName extra crashes here.
@@ -161,7 +164,7 @@ class FishRollerInitActivity : Hilt_FishRollerInitActivity() {
         // mViewPager is assigned in initViewPager, so this must run after it or the callback is
         // never registered.
         mViewPager?.registerOnPageChangeCallback(mOnPageChangeCallback)
-
+        mBinding.titleBar.setLeftImageViewListener { onBackPressed() }
     }
 
     override fun onBackPressed() {
@@ -176,6 +179,8 @@ class FishRollerInitActivity : Hilt_FishRollerInitActivity() {
                 }
             }
         }
+        // 其余页面返回上一页, 第一页退出装机引导
+        if (currentItem == null || currentItem == 0) super.onBackPressed() else onPre()
     }
 
     private fun initViewPager() {
@@ -377,25 +382,25 @@ class FishRollerInitActivity : Hilt_FishRollerInitActivity() {
                 LogUtils.dt(TAG, "查询设备相关参数成功(数据库):  线材: ${it.lineType} ,线号: ${it.lineModel}")
                 mConfigViewModel.updateDeviceConnectEntity(
                     RollerConnectEntity(
-                        mDeviceMac = mDeviceMac!!,
-                        mRodLenText = mRodLenText!!,
-                        mRodLenByte = mRodLenByte!!,
-                        lineId = it.lineId,
-                        lineType = it.lineType,
-                        imgUrl = it.imgUrl,
-                        lineSize = it.lineSize,
-                        mWireByte = mWireByte!!,
-                        mWireCapacityText = mWireCapacityText!!,
-                        lineCapacity = it.lineCapacity,
-                        lineName = it.lineName,
-                        lineModel = it.lineModel,
-                        mIsNearToss = mIsNearToss,
-                        mIsOnline = mIsOnline,
-                        mBreathLightState = mBreathLightState,
-                        mBootNumber = mBootNumber,
-                        mCutLineNumber = mCutLineNumber,
-                        mCutLineSumLenText = mCutLineSumLenText!!,
-                        mFWVersionCode = mFWVersionCode,
+                        deviceMac = mDeviceMac!!,
+                        rodLength = mRodLenText!!,
+                        rodLengthByte = mRodLenByte!!,
+                        wireTypeId = it.lineId,
+                        wireType = it.lineType,
+                        wirePicUrl = it.imgUrl,
+                        wireSize = it.lineSize,
+                        wireSizeByte = mWireByte!!,
+                        wireCapacity = mWireCapacityText!!,
+                        wireCapacityMax = it.lineCapacity,
+                        wireName = it.lineName,
+                        wireModel = it.lineModel,
+                        isNearToss = mIsNearToss,
+                        isOnline = mIsOnline,
+                        breathLightState = mBreathLightState,
+                        bootNumber = mBootNumber,
+                        cutLineNumber = mCutLineNumber,
+                        cutLineSumLen = mCutLineSumLenText!!,
+                        fwVersion = mFWVersionCode,
                     )
                 )
             }

@@ -11,7 +11,6 @@ import com.airbnb.lottie.LottieDrawable
 import com.mivito.biz_search.R
 import com.mivito.biz_search.databinding.ActivityScanDevicesBinding
 import com.mivito.biz_search.model.ScanDeviceBean
-import com.mivito.common.blue.BaseBleActivity
 import com.mivito.common.blue.BlueViewModel
 import com.mivito.common.blue.wrapper.BlueStateWrapper
 import com.mivito.common.route.RouteUtils
@@ -20,13 +19,16 @@ import com.mivito.lib_base.ext.setVisible
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.utils.ScanRecordUtil
 import com.gyf.immersionbar.ImmersionBar
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * 扫描周围BLE设备
  */
+@Route(path = RoutePath.DEVICES_SCAN)
 @AndroidEntryPoint
-class ScanDevicesActivity : BaseBleActivity() {
+class ScanDevicesActivity : Hilt_ScanDevicesActivity() {
 
     /**
      * First access inflates the layout and sets it as content view, so any early read of mBinding

@@ -18,7 +18,7 @@ class ScanDevicesViewModel @Inject constructor(
 
     fun queryDeviceImageList(){
         viewModelScope.launch{
-            repository.readCache ( "device_img" ) {
+            repository.readCache<List<DeviceImageResp>> ( "device_img" ) {
                 // A null cache result posts nothing, so observers keep the previous list rather
                 // than receiving null.
                 it?.run{

@@ -64,7 +64,7 @@ class BlueViewModel @Inject constructor(
     /**
      * This exposes the state stream as read-only, so only this ViewModel can post to it.
      */
-    fun getGetBlueStateResult() = _blueStateLiveData as LiveData<BlueStateWrapper>
+    val getBlueStateResult = _blueStateLiveData as LiveData<BlueStateWrapper>
 
     // 搜索
     fun scan() {

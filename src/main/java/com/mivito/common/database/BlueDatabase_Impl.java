@@ -86,7 +86,7 @@ public final class BlueDatabase_Impl extends BlueDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -122,7 +122,7 @@ public final class BlueDatabase_Impl extends BlueDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsRollerDevicesTable = new HashMap<String, TableInfo.Column>(25);
         // A key position of 1 marks deviceMac as the first, and only, primary-key column. Every
         // other column is 0, meaning it is not part of the key.

@@ -71,6 +71,6 @@ interface RollerDeviceDao {
     suspend fun isExist(key: String): Int?
 
     @Query("select * from rollerstable")
-    suspend fun getAllDevices(): List<RollerDevices>?
+    suspend fun getAllDevices(): List<RollerDevices>
 
 }

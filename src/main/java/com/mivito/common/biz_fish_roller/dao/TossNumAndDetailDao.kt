@@ -7,9 +7,9 @@ import com.mivito.common.biz_fish_roller.model.TossNumAndDetail
 @Dao
 interface TossNumAndDetailDao {
     /**
-     * Despite the name, this deletes whichever row has the given id.
+     * Deletes the toss with this tossNumId.
      */
-    @Query("delete from tossnumtable where id = :tossNumId")
+    @Query("delete from tossnumtable where tossNumId = :tossNumId")
     suspend fun deleteLastTossNum(tossNumId: String)
 
     /**
@@ -19,5 +19,5 @@ interface TossNumAndDetailDao {
      * @return MutableList<TossNumAndDetail>
      */
     @Query("select * from tossnumtable order by id desc limit 30")
-    suspend fun queryTossNum() : MutableList<TossNumAndDetail>?
+    suspend fun queryTossNum() : MutableList<TossNumAndDetail>
 }

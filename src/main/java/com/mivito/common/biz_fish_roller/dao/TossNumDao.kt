@@ -28,7 +28,7 @@ interface TossNumDao {
      * The 30 newest tosses for one device, newest first.
      */
     @Query("select * from tossnumtable where deviceId = :deviceId order by id desc limit 30")
-    suspend fun queryTossNumTop30(deviceId : String) : MutableList<TossNumber>?
+    suspend fun queryTossNumTop30(deviceId : String) : MutableList<TossNumber>
 
     @Update(entity = TossNumber::class)
     suspend fun update(vararg entity: TossNumTotalDistanceEntity)
@@ -37,11 +37,11 @@ interface TossNumDao {
      * Ranks all devices' tosses by totalDistance, longest first, at most 30.
      */
     @Query("select * from tossnumtable order by totalDistance desc limit 30")
-    suspend fun queryTossNumByTotalDistance() : MutableList<TossNumber>?
+    suspend fun queryTossNumByTotalDistance() : MutableList<TossNumber>
 
     @Query("delete from tossnumtable")
     suspend fun deleteAll()
 
     @Query("select * from tossnumtable")
-    suspend fun queryAllTossNum() : MutableList<TossNumber>?
+    suspend fun queryAllTossNum() : MutableList<TossNumber>
 }

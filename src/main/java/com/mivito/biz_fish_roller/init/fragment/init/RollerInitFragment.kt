@@ -190,6 +190,7 @@ class RollerInitFragment :
                         throwable?.message.toString()
                     )
                 }
+                else -> {}
             }
         }
 
@@ -234,6 +235,7 @@ class RollerInitFragment :
                     LogUtils.et(TAG, "绑定账户失败:  网络异常: ${throwable?.message}")
                     showServerErrorDialog("网络异常", throwable?.message.toString())
                 }
+                else -> {}
             }
 
         }

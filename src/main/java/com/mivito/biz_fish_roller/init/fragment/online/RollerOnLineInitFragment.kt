@@ -135,6 +135,7 @@ class RollerOnLineInitFragment :
                     LogUtils.et(TAG, "error: ${throwable?.message}")
                     showToast("${throwable?.message}")
                 }
+                else -> {}
             }
         }
 

@@ -170,7 +170,7 @@ class RodWireInitFragment : Hilt_RodWireInitFragment(R.layout.fragment_rod_wire_
         mNotifyViewModel.resultNotifyResult.observe(viewLifecycleOwner) {
             if (it is BlueNotifyWrapper.CharacteristicChanged) {
                 val bleDevice = it.bleDevice
-                val data: ByteArray = it.data
+                val data: ByteArray? = it.data
                 // Notifications from other connected reels are ignored by comparing MAC addresses.
                 if (mBleDevice?.mac.equals(bleDevice?.mac)) {
                     val toHex = HexUtil.formatHexString(data)

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for FastBle (com.clj.fastble): the outcome of a characteristic read.
+ */
+package com.clj.fastble.callback;
+
+import com.clj.fastble.exception.BleException;
+
+public abstract class BleReadCallback {
+
+    public abstract void onReadSuccess(byte[] data);
+
+    public abstract void onReadFailure(BleException exception);
+}
