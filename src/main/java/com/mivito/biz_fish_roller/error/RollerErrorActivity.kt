@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RollerErrorActivity : BaseActivity() {
+class RollerErrorActivity : Hilt_RollerErrorActivity() {
 
     // The content view is set on first access of the binding
     private val mBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -66,7 +66,7 @@ class RollerErrorActivity : BaseActivity() {
     private fun initAdapter() {
         mAdapter = RollerErrorAdapter().apply {
             // The adapter gets the view model so row actions can call it directly.
-            setMRollerErrorViewModel(mViewModel)
+            mRollerErrorViewModel = mViewModel
         }
         val manager = LinearLayoutManager(this)
         mBinding.recycleView.layoutManager = manager

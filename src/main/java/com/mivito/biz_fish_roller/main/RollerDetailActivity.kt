@@ -1,5 +1,7 @@
 package com.mivito.biz_fish_roller.main
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.result.contract.ActivityResultContracts
@@ -31,6 +33,7 @@ import com.mivito.common.blue.wrapper.BlueStateWrapper
 import com.mivito.common.config.wire.WireModel
 import com.mivito.common.route.RouteUtils
 import com.mivito.common.ui.dialog.LoadingDialog
+import com.mivito.lib_base.ext.applicationViewModels
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.ext.singleClick
 import com.mivito.lib_base.log.LogUtils
@@ -45,6 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import kotlin.math.abs
 
+@Route(path = RoutePath.FISH_ROLLER_DETAIL)
 @AndroidEntryPoint
 class RollerDetailActivity : Hilt_RollerDetailActivity() {
     private val mBinding by lazy(LazyThreadSafetyMode.NONE) {
@@ -191,6 +195,7 @@ class RollerDetailActivity : Hilt_RollerDetailActivity() {
                     LogUtils.et(TAG, "error: ${error?.message}")
                     showToast(error?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -219,6 +224,7 @@ class RollerDetailActivity : Hilt_RollerDetailActivity() {
                     LogUtils.et(TAG, "error: ${error?.message}")
                     showToast(error?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -273,7 +279,7 @@ class RollerDetailActivity : Hilt_RollerDetailActivity() {
                             // Auto-sync starts only after parameters arrive, which is the tail of
                             // the chain: notify registered, version read, time synced, parameters
                             // queried.
-                            if (mRollerHistoryViewModel.isAutoSync()) {
+                            if (mRollerHistoryViewModel.isAutoSync) {
                                 LogUtils.et(syncTAG, "同步渔轮今天的历史记录到本地 --- RollerDetail")
                                 showLoadingDialog()
                                 // mCurrentSyncNum is the day offset requested; it starts at 0 and
@@ -315,6 +321,7 @@ class RollerDetailActivity : Hilt_RollerDetailActivity() {
                         showBattery(data)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -405,6 +412,7 @@ class RollerDetailActivity : Hilt_RollerDetailActivity() {
                     showToast(error?.message.toString())
                     mLoadingDialog?.dismiss()
                 }
+                else -> {}
             }
         }
     }
@@ -497,7 +505,7 @@ class RollerDetailActivity : Hilt_RollerDetailActivity() {
             // through NotifySuccess.
             if (mNotifyViewModel.mDeviceNotifyMap[mDeviceMac] == true) {
                 LogUtils.et(TAG, "连接成功,已订阅Roller所有通知")
-                if (mRollerHistoryViewModel.isAutoSync()) {
+                if (mRollerHistoryViewModel.isAutoSync) {
                     LogUtils.et(syncTAG, "同步渔轮今天的历史记录到本地 --- RollerDetail")
                     showLoadingDialog()
                     mRollerViewModel.syncDeviceHistory(mBleDevice, mCurrentSyncNum)
@@ -605,12 +613,12 @@ class RollerDetailActivity : Hilt_RollerDetailActivity() {
                 checkConnect {
                     // Manual sync runs only when auto-sync is off and nothing has synced yet; with
                     // auto-sync on and no sync finished, the tap does nothing.
-                    if (mRollerHistoryViewModel.isAutoSync() && isSyncSuccess) {
+                    if (mRollerHistoryViewModel.isAutoSync && isSyncSuccess) {
                         showToast("当前无可同步数据")
-                    } else if (!mRollerHistoryViewModel.isAutoSync() && !isSyncSuccess) {
+                    } else if (!mRollerHistoryViewModel.isAutoSync && !isSyncSuccess) {
                         showLoadingDialog()
                         mRollerViewModel.syncDeviceHistory(mBleDevice, mCurrentSyncNum)
-                    } else if (!mRollerHistoryViewModel.isAutoSync() && isSyncSuccess) {
+                    } else if (!mRollerHistoryViewModel.isAutoSync && isSyncSuccess) {
                         showToast("当前无可同步数据")
                     }
                 }
@@ -642,7 +650,7 @@ class RollerDetailActivity : Hilt_RollerDetailActivity() {
         // ten-unit countdown ends with the failure tip unless removeCountDown runs first.
         mLoadingDialog = LoadingDialog.newInstance()
         mLoadingDialog?.apply {
-            isOutCancel = false
+            setOutCancel(false)
             setTips("数据同步中...")
             show(supportFragmentManager)
             countDown("同步数据失败", 10)
@@ -668,12 +676,12 @@ class RollerDetailActivity : Hilt_RollerDetailActivity() {
         checkConnect {
             LogUtils.et(
                 TAG,
-                "请等待数据同步完成: isAutoSync: ${mRollerHistoryViewModel.isAutoSync()}" +
+                "请等待数据同步完成: isAutoSync: ${mRollerHistoryViewModel.isAutoSync}" +
                         "  , isSyncSuccess: $isSyncSuccess"
             )
             // With auto-sync on, leaving is blocked until a sync has finished; lastSyncTime does
             // not affect this.
-            if (mRollerHistoryViewModel.isAutoSync() && !isSyncSuccess) {
+            if (mRollerHistoryViewModel.isAutoSync && !isSyncSuccess) {
                 showToast("请等待数据同步完成")
             } else {
                 finish()

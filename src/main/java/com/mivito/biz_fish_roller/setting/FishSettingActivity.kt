@@ -15,13 +15,16 @@ import com.mivito.lib_base.log.LogUtils
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 import kotlin.LazyThreadSafetyMode
 
 /**
  * description: 设置页面
  */
+@Route(path = RoutePath.FISH_HOME_SETTING)
 @AndroidEntryPoint
-class FishSettingActivity : FishRollerNoVBActivity() {
+class FishSettingActivity : Hilt_FishSettingActivity() {
     /**
      * The layout is attached on first access of mBinding, so whichever of the observers, click
      * setup or the title bar reads it first calls setContentView; LazyThreadSafetyMode.NONE relies
@@ -87,6 +90,7 @@ class FishSettingActivity : FishRollerNoVBActivity() {
                     LogUtils.et(TAG, "error: ${it.throwable?.message}")
                     showToast(it.throwable?.message.toString())
                 }
+                else -> {}
             }
         }
     }

@@ -53,26 +53,26 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RollerSettingActivity : BaseBleActivity() {
+class RollerSettingActivity : Hilt_RollerSettingActivity() {
 
     private val mBinding by binding<ActivityRollerSettingBinding>()
 
-    private val mConfigViewModel: RollerConfigViewModel by viewModels()
+    internal val mConfigViewModel: RollerConfigViewModel by viewModels()
     private val mBlueViewModel: BlueViewModel by applicationViewModels()
-    private val mNotifyViewModel: RollerNotifyViewModel by applicationViewModels()
-    private val mRollerViewModel: RollerOperateViewModel by viewModels()
+    internal val mNotifyViewModel: RollerNotifyViewModel by applicationViewModels()
+    internal val mRollerViewModel: RollerOperateViewModel by viewModels()
     private val mRollerErrorViewModel: RollerErrorViewModel by viewModels()
     private val mOtaViewModel: OtaUpdateViewModel by viewModels()
 
-    private var mDeviceMac: String? = null
+    internal var mDeviceMac: String? = null
     /**
      * Assigned only when mRollerDeviceObserver delivers a device, so any click handler or
      * notification branch that reads it before then throws UninitializedPropertyAccessException.
      */
-    private lateinit var mDeviceId: String
+    internal lateinit var mDeviceId: String
     private lateinit var mDeviceName: String
     private lateinit var mDeviceAlias :String
-    private var mBleDevice: BleDevice? = null
+    internal var mBleDevice: BleDevice? = null
 
     /**
      * True means notifications still need registering, so a later ConnectSuccess event should run
@@ -192,6 +192,7 @@ class RollerSettingActivity : BaseBleActivity() {
                     LogUtils.et(TAG, "error: ${it.throwable?.message}")
                     showToast(it.throwable?.message.toString())
                 }
+                else -> {}
             }
         }
         mConfigViewModel.mModifyRollerSettingObserver.observe(this) {
@@ -212,6 +213,7 @@ class RollerSettingActivity : BaseBleActivity() {
                     LogUtils.et(TAG, "error: ${it.throwable?.message}")
                     showToast(it.throwable?.message.toString())
                 }
+                else -> {}
             }
         }
         // Registered with observeForever, so this observer is not tied to the activity lifecycle
@@ -249,6 +251,7 @@ class RollerSettingActivity : BaseBleActivity() {
                         showBattery(data)
                     }
                 }
+                else -> {}
             }
         }
         // 监听固件版本
@@ -256,9 +259,9 @@ class RollerSettingActivity : BaseBleActivity() {
             when (it) {
                 is ResultWrapper.Success -> {
                     val res = it.value
-                    // isNew()为false时有新版固件可更新
-                    mBinding.vRedPoint.setVisible(!res.isNew())
-                    if (!res.isNew()) {
+                    // isNew为false时有新版固件可更新
+                    mBinding.vRedPoint.setVisible(!res.isNew)
+                    if (!res.isNew) {
                         showOtaUpgradeDialog()
                     }
                 }
@@ -272,6 +275,7 @@ class RollerSettingActivity : BaseBleActivity() {
                     LogUtils.et(TAG, "error: ${it.throwable?.message}")
                     showToast(it.throwable?.message.toString())
                 }
+                else -> {}
             }
         }
         // 监听删除设备
@@ -298,6 +302,7 @@ class RollerSettingActivity : BaseBleActivity() {
                     LogUtils.et(TAG, "error: ${it.throwable?.message}")
                     showToast(it.throwable?.message.toString())
                 }
+                else -> {}
             }
         }
         // 监听修改设备昵称
@@ -321,6 +326,7 @@ class RollerSettingActivity : BaseBleActivity() {
                 is ResultWrapper.Error -> {
                     LogUtils.et(TAG, "error: ${it.throwable?.message}")
                 }
+                else -> {}
             }
         }
         // 监听写入特征值通知
@@ -330,6 +336,7 @@ class RollerSettingActivity : BaseBleActivity() {
                     it.exception
                     showToast("设置失败")
                 }
+                else -> {}
             }
         }
         // 订阅指令响应通知
@@ -351,7 +358,7 @@ class RollerSettingActivity : BaseBleActivity() {
                                 // The server is updated only after the device acknowledges the
                                 // write, using the mode the user picked in the wheel dialog, so
                                 // mCurrentBreathLightModel must be set before the write is sent.
-                                val req = RollerSettingReq(mDeviceId, breathLightModel = mCurrentBreathLightModel)
+                                val req = RollerSettingReq(mDeviceId, lightsUpFlag = mCurrentBreathLightModel)
                                 mConfigViewModel.modifyRollerSetting(req)
                             }
                             // 恢复出厂设置
@@ -380,13 +387,14 @@ class RollerSettingActivity : BaseBleActivity() {
                                         modelOpen = false
                                         showToast("切换远抛模式成功")
                                     }
-                                    val req = RollerSettingReq(mDeviceId, nearTossModel = modelOpen)
+                                    val req = RollerSettingReq(mDeviceId, recordProximityThrowDataFlag = modelOpen)
                                     mConfigViewModel.modifyRollerSetting(req)
                                 }
                             }
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -466,7 +474,7 @@ class RollerSettingActivity : BaseBleActivity() {
                 val confirmDialog = ConfirmDialog.newInstance()
                     .setTitle("断开连接")
                     .setMessage("确认断开连接？断开后作钓数据将无法实时保存。")
-                    .setOnConfirmClickListener(DisconnectConfirmListener(this))
+                    .setOnConfirmClickListener(RollerDisconnectClickListener(this))
                 confirmDialog.show(supportFragmentManager)
             }
         }
@@ -479,7 +487,7 @@ class RollerSettingActivity : BaseBleActivity() {
                 val confirmDialog = ConfirmDialog.newInstance()
                     .setTitle(StringUtils.getString(R.string.setting_roller_resetDevice))
                     .setMessage(StringUtils.getString(R.string.dialog_resetDevice_msg))
-                    .setOnConfirmClickListener(ResetConfirmListener(this))
+                    .setOnConfirmClickListener(RollerRestoreFactoryClickListener(this))
                 confirmDialog.show(supportFragmentManager)
             }
         }
@@ -507,7 +515,7 @@ class RollerSettingActivity : BaseBleActivity() {
             val confirmDialog = ConfirmDialog.newInstance()
                 .setTitle(StringUtils.getString(R.string.setting_roller_unbindDevice))
                 .setMessage(StringUtils.getString(R.string.dialog_unbindDevice_msg))
-                .setOnConfirmClickListener(UnbindConfirmListener(this))
+                .setOnConfirmClickListener(RollerUnbindClickListener(this))
             confirmDialog.show(supportFragmentManager)
         }
 
@@ -540,7 +548,7 @@ class RollerSettingActivity : BaseBleActivity() {
                     // The request asks for the opposite of the current switch; the switch itself
                     // only flips after the server confirms and the detail is reloaded.
                     val modifyFlag = !mBinding.switchNearToss.isChecked()
-                    val req = RollerSettingReq(mDeviceId, nearTossModel = modifyFlag)
+                    val req = RollerSettingReq(mDeviceId, recordProximityThrowDataFlag = modifyFlag)
                     mConfigViewModel.modifyRollerSetting(req)
                 }
             }
@@ -654,7 +662,7 @@ class RollerSettingActivity : BaseBleActivity() {
                     OtaUpdateActivity.start(this@RollerSettingActivity, mDeviceName, mDeviceMac)
                 }
             })
-            .setOnCancelClickListener(OtaCancelClickListener())
+            .setOnCancelClickListener(OtaUpgradeDismissClickListener())
         confirmDialog.show(supportFragmentManager)
     }
 

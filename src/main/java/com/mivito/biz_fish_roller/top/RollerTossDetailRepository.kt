@@ -78,15 +78,12 @@ class RollerTossDetailRepository @Inject constructor() : BaseRepository() {
         // An average over zero rows defaults to 0.0 rather than null.
         return BlueDatabase.get().tossDetailDao().queryInlineAvgSpeed(tossNumId) ?: 0.0
     }
-    /**
-     * Elements may be null, so callers must skip or replace nulls before doing arithmetic.
-     */
-    suspend fun queryInlineSpeed(tossNumId: String): List<Double?>  {
-        return BlueDatabase.get().tossDetailDao().queryInlineSpeed(tossNumId)
+    suspend fun queryInlineSpeed(tossNumId: String): MutableList<Double>  {
+        return BlueDatabase.get().tossDetailDao().queryInlineSpeed(tossNumId).toMutableList()
     }
 
-    suspend fun queryOutlineSpeed(tossNumId: String): List<Double?> {
-        return BlueDatabase.get().tossDetailDao().queryOutlineSpeed(tossNumId)
+    suspend fun queryOutlineSpeed(tossNumId: String): MutableList<Double> {
+        return BlueDatabase.get().tossDetailDao().queryOutlineSpeed(tossNumId).toMutableList()
     }
 
     suspend fun queryDoubleDistance(tossNumId: String): Double {

@@ -21,7 +21,8 @@ import com.mivito.lib_ability.weather.WeatherHelper
 import com.mivito.lib_ability.weather.bean.DailyResultBean
 import com.mivito.lib_ability.weather.bean.SunResultBean
 import com.mivito.lib_ability.weather.bean.WeatherNowResultBean
-import com.mivito.lib_base.base.BaseActivity
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 import com.mivito.lib_base.ext.binding
 import com.mivito.lib_base.ext.onClick
 import com.mivito.lib_base.ext.showToast
@@ -37,8 +38,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  *  @description  天气详情界面
  */
+@Route(path = RoutePath.FISH_ROLLER_WEATHER)
 @AndroidEntryPoint
-class WeatherDetailActivity : BaseActivity() {
+class WeatherDetailActivity : Hilt_WeatherDetailActivity() {
 
     /**
      * The view binding is created lazily by the binding() delegate and used by every view update
@@ -238,7 +240,7 @@ class WeatherDetailActivity : BaseActivity() {
             PermissionX.init(this)
                 .permissions(permissions)
                 .explainReasonBeforeRequest()
-                .onExplainRequestReason { scope: ExplainScope, deniedList: List<String?> ->
+                .onExplainRequestReason { scope: ExplainScope, deniedList: List<String> ->
                     scope.showRequestReasonDialog(
                         deniedList,
                         StringUtils.getString(R.string.dialog_bt_permission_title),

@@ -59,7 +59,7 @@ class AppConfigRepository @Inject constructor(private val appConfigService: AppC
     /**
      * 获取语音配置信息
      */
-    suspend fun obtainAppVoiceConfig(): AppVoiceConfig {
+    suspend fun obtainAppVoiceConfig(): AppVoiceConfig? {
         // The stored voice config is looked up under the fixed key "app_voice".
         return AppDatabase.get().appVoiceConfigDao.obtainVoiceConfig("app_voice")
     }

@@ -28,7 +28,8 @@ import com.mivito.common.blue.wrapper.BlueNotifyWrapper
 import com.mivito.common.blue.wrapper.BlueStateWrapper
 import com.mivito.common.ui.dialog.ConfirmDialog
 import com.mivito.common.ui.dialog.LoadingDialog
-import com.mivito.lib_base.base.BaseActivity
+import com.mivito.common.ui.dialog.core.BaseDialog
+import com.mivito.common.ui.dialog.core.DialogInterface
 import com.mivito.lib_base.ext.applicationViewModels
 import com.mivito.lib_base.ext.binding
 import com.mivito.lib_base.ext.setVisible
@@ -45,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class OtaUpdateActivity : BaseActivity() {
+class OtaUpdateActivity : Hilt_OtaUpdateActivity() {
 
     companion object {
         const val KEY_DEVICE_MAC = "key_deviceMac"
@@ -127,6 +128,7 @@ class OtaUpdateActivity : BaseActivity() {
                         mNotifyViewModel.mDeviceNotifyMap[mac] = false
                     }
                 }
+                else -> {}
             }
         }
 
@@ -152,6 +154,7 @@ class OtaUpdateActivity : BaseActivity() {
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -217,7 +220,7 @@ class OtaUpdateActivity : BaseActivity() {
                         LogUtils.et(TAG, "固件文件下载成功,开始固件更新  zipPath: $zipPath")
                         if (mBlueViewModel.isConnected(mDeviceMac!!)) {
                             //开始升级
-                            DfuUtils.getInstance()
+                            DfuUtils.instance
                                     .startUpdate(applicationContext, mDeviceMac, mDeviceName, zipPath)
                         }
                         startUpdateUI()
@@ -264,7 +267,7 @@ class OtaUpdateActivity : BaseActivity() {
         override fun onDeviceDisconnecting(deviceAddress: String?) {
             mLoadingDialog?.dismiss()
 
-            this.showToast("固件文件下载成功,开始更新,请稍候")
+            showToast("固件文件下载成功,开始更新,请稍候")
             LogUtils.dt(TAG, "DFU模式,设备断开连接  deviceAddress: $deviceAddress")
         }
 
@@ -305,7 +308,7 @@ class OtaUpdateActivity : BaseActivity() {
             if (resumed) {
                 //当前的Activity显示中..
                 if (message != null) {
-                    this.showToast(message)
+                    showToast(message)
                 }
                 //杀死通知栏 notification
                 Handler(Looper.getMainLooper()).postDelayed({
@@ -320,7 +323,8 @@ class OtaUpdateActivity : BaseActivity() {
 
         mBinding.btnUpdate.singleClick {
             ConfirmDialog.newInstance().setTitle("注意").setMessage("固件更新需要3-10分钟，期间还需保障：\n1.不要关闭硬件电源；\n2.不要关闭手机；\n3.手机电量不小于20%；\n4.保持手机与硬件距离尽量在1米之内。")
-                    .setOnConfirmClickListener { dialog ->
+                    .setOnConfirmClickListener(object : DialogInterface.OnClickListener {
+                        override fun onClick(dialog: BaseDialog) {
                         mDownLoadUrl?.run {
 
                             mOtaViewModel.downloadFirmware(this, downloadPath + downloadFileName)
@@ -328,7 +332,8 @@ class OtaUpdateActivity : BaseActivity() {
 
                         dialog.dismiss()
                         showLoadingDialog()
-                    }.show(supportFragmentManager)
+                        }
+                    }).show(supportFragmentManager)
         }
     }
 
@@ -390,12 +395,12 @@ class OtaUpdateActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         resumed = true
-        DfuUtils.getInstance().setDfuProgressListener(applicationContext, mDfuProgressListener)
+        DfuUtils.instance.setDfuProgressListener(applicationContext, mDfuProgressListener)
     }
 
     override fun onPause() {
         super.onPause()
         resumed = false
-        DfuUtils.getInstance().cancelDfuProgressListener(this, mDfuProgressListener)
+        DfuUtils.instance.cancelDfuProgressListener(this, mDfuProgressListener)
     }
 }

@@ -1,5 +1,7 @@
 package com.mivito.biz_fish_roller.setting.params
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
@@ -42,6 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import java.util.HashMap
 
+@Route(path = RoutePath.FISH_ROLLER_ONLINE)
 @AndroidEntryPoint
 class RollerOnLineActivity : Hilt_RollerOnLineActivity() {
 
@@ -324,8 +327,9 @@ class RollerOnLineActivity : Hilt_RollerOnLineActivity() {
     private fun toFishRoller() {
         val intent = Intent(this@RollerOnLineActivity, RollerDetailActivity::class.java)
         // CLEAR_TOP brings back an existing detail screen and drops the screens above it, instead
-        // of stacking a new one.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        // of stacking a new one; SINGLE_TOP keeps that screen (and its device extra) rather than
+        // recreating it from this intent.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         startActivity(intent)
         finish()
     }

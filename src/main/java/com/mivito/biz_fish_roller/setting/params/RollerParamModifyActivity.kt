@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RollerParamModifyActivity : ABBMBaseBindingActivity<ActivityRollerParamModifyBinding>() {
+class RollerParamModifyActivity : Hilt_RollerParamModifyActivity() {
     companion object{
         const val KEY_DEVICE_MAC = "key_device_mac"
         /**

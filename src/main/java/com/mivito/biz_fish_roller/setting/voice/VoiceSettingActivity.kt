@@ -18,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VoiceSettingActivity : BaseActivity() {
+class VoiceSettingActivity : Hilt_VoiceSettingActivity() {
 
     private val mBinding by binding<ActivityVoiceSettingBinding>()
     private val mVoiceViewModel by viewModels<VoiceSettingViewModel>()

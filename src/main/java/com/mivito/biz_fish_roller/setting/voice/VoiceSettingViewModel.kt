@@ -75,7 +75,7 @@ class VoiceSettingViewModel @Inject constructor(private val appConfigRepository:
             appConfigRepository.obtainRollerVoiceConfig().collect {
                 //处理成功
                 if (it is ResultWrapper.Success)
-                    saveAppVoiceConfig(it.value)
+                    it.value?.let { value -> saveAppVoiceConfig(value) }
                 //处理异常
                 if (it is ResultWrapper.Failure) {
                     val code = it.errorCode
@@ -97,12 +97,12 @@ class VoiceSettingViewModel @Inject constructor(private val appConfigRepository:
 
     //region modifyRollerVoiceConfig 修改渔轮配置
 
-    private val _modifyRollerVoiceLiveData = MutableLiveData<ResultWrapper<Boolean>?>()
+    private val _modifyRollerVoiceLiveData = MutableLiveData<ResultWrapper<Boolean?>?>()
     /**
      * Every emitted result, not just the last one, is handed to observers, so they may see more
      * than one value for a single modify call.
      */
-    val mModifyRollerVoiceObserver: LiveData<ResultWrapper<Boolean>?> = _modifyRollerVoiceLiveData
+    val mModifyRollerVoiceObserver: LiveData<ResultWrapper<Boolean?>?> = _modifyRollerVoiceLiveData
 
     fun modifyRollerVoiceConfig(map: Map<String, Boolean>) {
 

@@ -19,8 +19,8 @@ interface AppVoiceConfigDao {
     fun deleteVoiceConfig(appVoiceConfig: AppVoiceConfig)
 
     /**
-     * The return is non-null; a key with no saved row has nothing to return.
+     * Null when no row was saved under the key.
      */
     @Query("SELECT * FROM AppVoiceConfig WHERE `key`=:key")
-    suspend fun obtainVoiceConfig(key: String): AppVoiceConfig
+    suspend fun obtainVoiceConfig(key: String): AppVoiceConfig?
 }

@@ -41,7 +41,7 @@ class RollerCutLineProvider : BaseItemProvider<RollerErrorResp>() {
      * null.
      */
     private fun deleteRollerError(item: RollerErrorResp) {
-        (adapter as RollerErrorAdapter)
+        (getAdapter() as RollerErrorAdapter)
             .mRollerErrorViewModel
             ?.deleteRollerError(item.deviceId, item.exceptionalType)
     }

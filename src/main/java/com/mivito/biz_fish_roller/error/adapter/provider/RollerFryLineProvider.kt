@@ -44,7 +44,7 @@ class RollerFryLineProvider : BaseItemProvider<RollerErrorResp>() {
     }
 
     private fun deleteRollerError(item: RollerErrorResp) {
-        (adapter as RollerErrorAdapter)
+        (getAdapter() as RollerErrorAdapter)
             .mRollerErrorViewModel
             ?.deleteRollerError(item.deviceId, item.exceptionalType)
     }

@@ -29,7 +29,7 @@ class RollerLowPowerProvider : BaseItemProvider<RollerErrorResp>() {
      * Does nothing when the adapter's view model is null.
      */
     private fun deleteRollerError(item: RollerErrorResp) {
-        (adapter as RollerErrorAdapter)
+        (getAdapter() as RollerErrorAdapter)
             .mRollerErrorViewModel
             ?.deleteRollerError(item.deviceId, item.exceptionalType)
     }

@@ -32,7 +32,7 @@ class RollerMaintainProvider : BaseItemProvider<RollerErrorResp>() {
      * view model is null.
      */
     private fun deleteRollerError(item: RollerErrorResp) {
-        (adapter as RollerErrorAdapter)
+        (getAdapter() as RollerErrorAdapter)
             .mRollerErrorViewModel
             ?.deleteRollerError(item.deviceId, item.exceptionalType)
     }
