@@ -1,5 +1,7 @@
 package com.mivito.biz_fish_roller.lura
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -61,8 +63,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  *  page lura
  */
+@Route(path = RoutePath.LURA_MAIN)
 @AndroidEntryPoint
-class LuraActivity : RollerBaseActivity() {
+class LuraActivity : Hilt_LuraActivity() {
 
     private val mBinding by binding<ActivityLuraBinding>(true)
 
@@ -258,6 +261,7 @@ class LuraActivity : RollerBaseActivity() {
                     LogUtils.et(TAG, "error: ${e?.message}")
                     showToast("${e?.message}")
                 }
+                else -> {}
             }
         }
         mRollerErrorViewModel.mHandlerRollerErrorObserver.observe(this) { response ->
@@ -279,6 +283,7 @@ class LuraActivity : RollerBaseActivity() {
                     LogUtils.et(TAG, "error: msg: " + exception?.message)
                     showToast("error: msg: " + exception?.message)
                 }
+                else -> {}
             }
         }
         mNotifyViewModel.resultNotifyResult.observeForever(mResultNotifyObserver)
@@ -293,6 +298,7 @@ class LuraActivity : RollerBaseActivity() {
                         showBattery(data)
                     }
                 }
+                else -> {}
             }
         }
         mNotifyViewModel.historyNotifyResult.observe(this) { notifyWrapper ->
@@ -331,6 +337,7 @@ class LuraActivity : RollerBaseActivity() {
                         }
                     }
                 }
+                else -> {}
             }
         }
         // The success branch is the normal end of the end-fishing flow. It opens the ending page
@@ -372,6 +379,7 @@ class LuraActivity : RollerBaseActivity() {
                     mLoadingDialog?.dismiss()
                     finish()
                 }
+                else -> {}
             }
         }
         mViewModel.getThisTossTimeResult.observeForever {
@@ -421,6 +429,7 @@ class LuraActivity : RollerBaseActivity() {
                     LogUtils.et(TAG, "error: ${e?.message}")
                     showToast("${e?.message}")
                 }
+                else -> {}
             }
         }
     }
@@ -515,7 +524,7 @@ class LuraActivity : RollerBaseActivity() {
             SlideView.OnSlideCompleteListener {
             override fun onSlideComplete(slideView: SlideView?) {
                 slideView?.run {
-                    slideView.showToast("已解锁")
+                    showToast("已解锁")
                     mBinding.rlLockScreen.setVisible(false)
                 }
             }
@@ -694,7 +703,7 @@ class LuraActivity : RollerBaseActivity() {
                         mRollerErrorViewModel.cutOrFryLineHandler(
                             it,
                             mDeviceId,
-                            mViewModel.preTossTime
+                            mViewModel.getPreTossTime()
                         )
                     }
                 } else if (hexData.contains("BEFE0208ED", true)) {
@@ -743,8 +752,8 @@ class LuraActivity : RollerBaseActivity() {
          * These extra keys must match the names the injector reads into mDeviceMac and
          * mLastSyncTime.
          */
-        const val KEY_DEVICE_MAC = "key_deviceMac"
-        const val KEY_LAST_SYNC_TIME = "key_last_syncTime"
+        const val KEY_DEVICE_MAC = "mDeviceMac"
+        const val KEY_LAST_SYNC_TIME = "mLastSyncTime"
         fun buildIntent(
             context: Context,
             deviceMac: String,

@@ -1,5 +1,8 @@
 package com.mivito.biz_fish_roller.top
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
+import com.mivito.lib_base.ext.binding
 import android.graphics.Color
 import android.content.res.ColorStateList
 import android.os.Build
@@ -19,8 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 抛竿距离排行榜 - 当月最佳，历史最佳
  */
+@Route(path = RoutePath.TOSS_RECORD)
 @AndroidEntryPoint
-class Top30RecordActivity : BaseActivity() {
+class Top30RecordActivity : Hilt_Top30RecordActivity() {
     /**
      * The binding is resolved lazily, so mBinding must not be touched before BaseActivity has set
      * the content view.

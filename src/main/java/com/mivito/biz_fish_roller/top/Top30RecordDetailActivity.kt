@@ -1,5 +1,6 @@
 package com.mivito.biz_fish_roller.top
 
+import com.mivito.lib_base.ext.binding
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 抛竿最佳成绩详情
  */
 @AndroidEntryPoint
-class Top30RecordDetailActivity : BaseActivity() {
+class Top30RecordDetailActivity : Hilt_Top30RecordDetailActivity() {
     private val mBinding: ActivityTop30RecordDetailBinding by binding()
 
     override fun onCreate(savedInstanceState: Bundle?) {

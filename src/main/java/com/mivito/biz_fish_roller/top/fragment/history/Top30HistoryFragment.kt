@@ -31,7 +31,7 @@ class Top30HistoryFragment : Hilt_Top30HistoryFragment(R.layout.fragment_top30_h
     private fun initObserve() {
         // Observers are tied to the view lifecycle, so values are delivered only once that
         // lifecycle is started, after onViewCreated returns and initAdapter has set mTossAdapter.
-        mRecordViewModel.mTop30RecordObserver.observe(viewLifecycleOwner) {
+        mRecordViewModel.getMTop30RecordObserver().observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     when (val detail = it.value.historyRecordList) {
@@ -64,10 +64,11 @@ class Top30HistoryFragment : Hilt_Top30HistoryFragment(R.layout.fragment_top30_h
                     LogUtils.et(TAG, "error: ${it.throwable?.message}")
                     showToast("${it.throwable?.message}")
                 }
+                else -> {}
             }
         }
 
-        mRecordViewModel.mTop30ListObserver.observe(viewLifecycleOwner) {
+        mRecordViewModel.getMTop30ListObserver().observe(viewLifecycleOwner) {
             // Any emitted list, even an empty one, hides the empty view.
             showEmptyView(false)
             mTossAdapter.setList(it)

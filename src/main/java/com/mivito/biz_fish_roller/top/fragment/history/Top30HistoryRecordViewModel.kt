@@ -43,6 +43,7 @@ class Top30HistoryRecordViewModel @Inject constructor(
      */
     fun obtainTossList(dataList:List<Top30HistoryRecordResp>){
          viewModelScope.launch {
+             tossList.clear()
              // The first record is shown as the peak toss, the rest as normal tosses
              dataList.forEachIndexed { index, top30HistoryRecordResp ->
                  if(index == 0){

@@ -32,7 +32,7 @@ class Top30MonthFragment : Hilt_Top30MonthFragment(R.layout.fragment_top30_month
     }
 
     private fun initObserve() {
-        mRecordViewModel.mTop30RecordObserver.observe(viewLifecycleOwner) {
+        mRecordViewModel.getMTop30RecordObserver().observe(viewLifecycleOwner) {
             if (it is ResultWrapper.Success) {
                 // A null month list leaves the screen unchanged, while an empty one shows the
                 // empty view.
@@ -60,7 +60,7 @@ class Top30MonthFragment : Hilt_Top30MonthFragment(R.layout.fragment_top30_month
                 showToast(it.throwable?.message.toString())
             }
         }
-        mRecordViewModel.mTop30ListObserver.observe(viewLifecycleOwner) {
+        mRecordViewModel.getMTop30ListObserver().observe(viewLifecycleOwner) {
             // Any list result, even an empty one, hides the empty view.
             showEmptyView(false)
             mAdapter.setList(it)

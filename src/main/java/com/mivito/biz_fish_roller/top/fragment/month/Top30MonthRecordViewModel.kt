@@ -47,6 +47,7 @@ class Top30MonthRecordViewModel @Inject constructor(
      */
     fun obtainTossList(dataList: List<Top30MonthRecordResp>) {
         viewModelScope.launch {
+            tossList.clear()
             dataList.forEachIndexed { index, data ->
                 // The first record becomes the peak entry, the rest are normal entries
                 when (index) {
@@ -57,14 +58,14 @@ class Top30MonthRecordViewModel @Inject constructor(
                             Top30RecordEntity().apply {
                                 peakTop30Entity = PeakTop30Entity(
                                     deviceId = data.deviceId,
-                                    throwTime = data.throwTime,
-                                    comeSpeed = data.comeSpeed,
-                                    throwDistance = data.throwDistance,
-                                    backSpeed = data.backSpeed,
-                                    oneOutlet = data.oneOutlet,
-                                    twoOutlet = data.twoOutlet,
-                                    comeSpeedRecord = data.comeSpeedRecord,
-                                    backSpeedRecord = data.backSpeedRecord
+                                    tossTime = data.throwTime,
+                                    topSpeed = data.comeSpeed,
+                                    totalOutDistance = data.throwDistance,
+                                    inlineArgSpeed = data.backSpeed,
+                                    outDistance = data.oneOutlet,
+                                    doubleDistance = data.twoOutlet,
+                                    outLineSpeedList = data.comeSpeedRecord,
+                                    inLineSpeedList = data.backSpeedRecord
                                 )
                             }
                         )
@@ -76,14 +77,14 @@ class Top30MonthRecordViewModel @Inject constructor(
                             Top30RecordEntity().apply {
                                 normalTop30Entity = NormalTop30Entity(
                                     deviceId = data.deviceId,
-                                    throwTime = data.throwTime,
-                                    comeSpeed = data.comeSpeed,
-                                    throwDistance = data.throwDistance,
-                                    backSpeed = data.backSpeed,
-                                    oneOutlet = data.oneOutlet,
-                                    twoOutlet = data.twoOutlet,
-                                    comeSpeedRecord = data.comeSpeedRecord,
-                                    backSpeedRecord = data.backSpeedRecord
+                                    tossTime = data.throwTime,
+                                    topSpeed = data.comeSpeed,
+                                    totalOutDistance = data.throwDistance,
+                                    inlineArgSpeed = data.backSpeed,
+                                    outDistance = data.oneOutlet,
+                                    doubleDistance = data.twoOutlet,
+                                    outLineSpeedList = data.comeSpeedRecord,
+                                    inLineSpeedList = data.backSpeedRecord
                                 )
                             }
                         )

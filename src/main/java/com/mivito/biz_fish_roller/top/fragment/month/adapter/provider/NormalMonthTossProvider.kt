@@ -84,14 +84,14 @@ class NormalMonthTossProvider : BaseItemProvider<Top30RecordEntity>() {
         data.normalTop30Entity?.let {
             Top30RecordDetailActivity.start(
                 context, "本月Top${position + 1}",
-                entity = it.let { it1 ->
+                detailEntity = it.let { it1 ->
                     Top30RecordDetailEntity(
                         deviceId = it1.deviceId,
                         tossTime = it1.tossTime,
                         topSpeed = it1.topSpeed,
                         totalOutDistance = it1.totalOutDistance,
                         // 入线速度传入线平均速度
-                        inLineSpeed = it1.inlineArgSpeed,
+                        inlineArgSpeed = it1.inlineArgSpeed,
                         outDistance = it1.outDistance,
                         doubleDistance = it1.doubleDistance,
                         outLineSpeedList = it1.outLineSpeedList,

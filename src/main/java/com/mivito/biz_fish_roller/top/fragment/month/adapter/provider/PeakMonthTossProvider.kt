@@ -59,7 +59,7 @@ class PeakMonthTossProvider : BaseItemProvider<Top30RecordEntity>() {
                     topSpeed = it1.topSpeed,
                     totalOutDistance = it1.totalOutDistance,
                     // 入线速度传入线平均速度
-                    inLineSpeed = it1.inlineArgSpeed,
+                    inlineArgSpeed = it1.inlineArgSpeed,
                     outDistance = it1.outDistance,
                     doubleDistance = it1.doubleDistance,
                     outLineSpeedList = it1.outLineSpeedList,
