@@ -91,6 +91,7 @@ object Backend {
 
     init {
         AccountRoutes.register(this)
+        DeviceRoutes.register(this)
     }
 
     fun route(method: String, path: String, handler: Handler) {
