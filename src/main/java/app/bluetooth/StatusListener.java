@@ -30,7 +30,7 @@ import hk.com.renrino.solosairgosdk.core.SolosGaiaController;
 
 import listener.PacketListener;
 
-import ble.packet.GalaPacketHandler;
+import ble.packet.GaiaPacketHandler;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class StatusListener extends BluetoothBase {
     public AdapterStateReceiver stateReceiver;
     public Context context;
     /**
-     * -1 until bindGattService() runs, then 0; this value is handed to every GalaPacketHandler
+     * -1 until bindGattService() runs, then 0; this value is handed to every GaiaPacketHandler
      * created on connect.
      */
     public int bindState = -1;
@@ -193,7 +193,7 @@ public final class StatusListener extends BluetoothBase {
             // 获取 SolosGaiaController
             SolosGaiaController controller = (SolosGaiaController) target.listener;
             // 创建数据包处理器并加入列表
-            GalaPacketHandler packetHandler = controller.packetHandler = new GalaPacketHandler(controller, target.bindState);
+            GaiaPacketHandler packetHandler = controller.transport = new GaiaPacketHandler(controller, target.bindState);
             controller.packetHandlers.add(packetHandler);
             if (target.gattService != null) {
                 // 调用服务对象中的方法
@@ -260,7 +260,7 @@ public final class StatusListener extends BluetoothBase {
                         stateName = "UNKNOWN";
                     }
                     if (stateName.equals("DISCONNECTED")) {
-                        controller.deviceInfo = null;
+                        controller.firmwareVersion = null;
                     } else if (stateName.equals("CONNECTED")) {
                         // 已连接时无需处理
                     }
@@ -302,20 +302,20 @@ public final class StatusListener extends BluetoothBase {
                     Log.d(controller.tag, "Handle a message from BLE service: " + "GAIA_READY");
                     // The ready flag is set before any command is sent.
                     controller.gaiaReady = true;
-                    controller.packetHandler.sendCommand(1, (byte) 2, 5);
-                    GalaPacketHandler packetHandler = controller.packetHandler;
+                    controller.transport.sendCategoryRequest(1, (byte) 2, 5);
+                    GaiaPacketHandler packetHandler = controller.transport;
                     if (packetHandler != null) {
-                        packetHandler.sendCommand(1, (byte) 3, 0);
+                        packetHandler.sendCategoryRequest(1, (byte) 3, 0);
                     }
-                    packetHandler = controller.packetHandler;
+                    packetHandler = controller.transport;
                     if (packetHandler != null) {
-                        packetHandler.sendRequest(6291648, 6);
-                        controller.packetHandler.sendRequest(6291650, 12);
+                        packetHandler.sendValueRequest(6291648, 6);
+                        controller.transport.sendValueRequest(6291650, 12);
                     }
                     controller.requestInfo(0);
-                    packetHandler = controller.packetHandler;
+                    packetHandler = controller.transport;
                     if (packetHandler != null) {
-                        packetHandler.sendPacket(packetHandler.buildPacket(new byte[]{0}));
+                        packetHandler.sendPacket(packetHandler.createPacket(new byte[]{0}));
                     }
                     break;
                 }

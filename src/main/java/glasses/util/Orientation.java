@@ -6,8 +6,8 @@ public final class Orientation
     public double weights[];
 
     public double yaw, pitch, roll;
-    public double rateX;
-    public double rateY;
+    public double smoothedRoll;
+    public double smoothedPitch;
 
     /**
      * The arrays are stored by reference, so changes the caller makes later are seen here.

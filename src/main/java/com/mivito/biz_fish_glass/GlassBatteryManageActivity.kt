@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode
  * @desc : 电池管理界面
  */
 @AndroidEntryPoint
-class GlassBatteryManageActivity : BaseActivity() {
+class GlassBatteryManageActivity : Hilt_GlassBatteryManageActivity() {
 
     /**
      * The binding is created on first access, which also calls setContentView, so the first use of

@@ -3,6 +3,7 @@ package com.mivito.biz_fish_glass
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.SeekBar
+import com.dylanc.viewbinding.binding
 import com.mivito.biz_fish_glass.databinding.ActivityGlassLinkLossTipBinding
 import com.mivito.common.ui.dialog.WheelPickerDialog
 import com.mivito.lib_base.ext.setVisible
@@ -20,7 +21,7 @@ import hk.com.renrino.solosairgosdk.core.callback.SetLinkLossAlertDurationCallba
 import hk.com.renrino.solosairgosdk.core.callback.SetLinkLossAlertVolumeCallback
 
 @AndroidEntryPoint
-class GlassLinkLossTipActivity : BaseActivity() {
+class GlassLinkLossTipActivity : Hilt_GlassLinkLossTipActivity() {
 
     private val mBinding by binding<ActivityGlassLinkLossTipBinding>()
 

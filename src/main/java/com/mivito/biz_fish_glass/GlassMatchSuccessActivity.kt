@@ -3,7 +3,8 @@ package com.mivito.biz_fish_glass
 import android.annotation.SuppressLint
 import android.os.Bundle
 import com.mivito.biz_fish_glass.databinding.ActivityGlassMatchSuccessBinding
-import com.mivito.common.ext.ImageViewExt
+import com.dylanc.viewbinding.binding
+import com.mivito.common.ext.loadGif
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.ext.singleClick
 import com.gyf.immersionbar.ImmersionBar
@@ -12,7 +13,7 @@ import hk.com.renrino.solosairgosdk.core.CompassCalibrationListener
 import hk.com.renrino.solosairgosdk.core.SolosClientSdk
 
 @AndroidEntryPoint
-class GlassMatchSuccessActivity : BaseActivity() {
+class GlassMatchSuccessActivity : Hilt_GlassMatchSuccessActivity() {
 
     private val mBinding: ActivityGlassMatchSuccessBinding by binding()
 
@@ -23,7 +24,7 @@ class GlassMatchSuccessActivity : BaseActivity() {
     }
 
     private fun initView() {
-        ImageViewExt.loadGif(mBinding.gifCalibration, R.drawable.gif_glass_calibration)
+        mBinding.gifCalibration.loadGif(R.drawable.gif_glass_calibration)
     }
 
     override fun onStart() {

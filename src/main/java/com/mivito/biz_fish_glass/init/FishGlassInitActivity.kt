@@ -11,7 +11,9 @@ import com.mivito.biz_fish_glass.databinding.ActivityFishGlassInitBinding
 import com.mivito.biz_fish_glass.init.fragment.GlassGuideFragment
 import com.mivito.biz_fish_glass.init.fragment.GlassMatchFragment
 import com.mivito.biz_fish_glass.init.fragment.GlassOpenFragment
+import com.mivito.common.route.RoutePath
 import com.mivito.common.route.RouteUtils
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.ImmersionBar
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,6 +25,7 @@ import kotlin.LazyThreadSafetyMode
  * 此页面是一个ViewPager2的Activity
  * 这个ViewPager2里面是三个Fragment引导，开启蓝牙，搜索结果
  */
+@Route(path = RoutePath.FISH_GLASS_INIT)
 @AndroidEntryPoint
 class FishGlassInitActivity:Hilt_FishGlassInitActivity() {
 

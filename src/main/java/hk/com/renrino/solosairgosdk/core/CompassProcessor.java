@@ -5,7 +5,7 @@ import sensor.CalibrationRange;
 import sensor.CompassModes;
 import glasses.util.Orientation;
 import glasses.util.StatusFlags;
-import transport.PacketTransport;
+import ble.packet.GaiaPacketHandler;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class CompassProcessor {
         this.controller = controller;
         compassCalibrationListeners = new ArrayList<>();
         compassListeners = new ArrayList<>();
-        // Starts in mode 2, which the switch below maps to collecting calibration samples.
+        // Starts in mode 2 (idle); mode 3 (calibrating) collects samples, mode 1 tracks the heading.
         mode = 2;
     }
 
@@ -143,7 +143,7 @@ public final class CompassProcessor {
                     final int minY = calibrationRange.minY;
                     final int maxZ = calibrationRange.maxZ;
                     final int minZ = calibrationRange.minZ;
-                    PacketTransport transport = controller.transport;
+                    GaiaPacketHandler transport = controller.transport;
                     if (transport != null) {
                         // 5-byte command header followed by the ranges as big-endian 16-bit values
                         byte[] packet = new byte[17];
@@ -170,15 +170,15 @@ public final class CompassProcessor {
                         for (int i = 0; i < 12; i++) {
                             packet[5 + i] = payload[i];
                         }
-                        transport.send(transport.createPacket(packet));
+                        transport.sendPacket(transport.createPacket(packet));
                     }
                     // The range packet is sent before finishCalibration; nextTransport is read
                     // again afterwards because the controller may have changed it.
                     controller.finishCalibration();
-                    PacketTransport nextTransport = controller.transport;
+                    GaiaPacketHandler nextTransport = controller.transport;
                     if (nextTransport != null) {
-                        nextTransport.sendCommand(6291648, 6);
-                        controller.transport.sendCommand(6291650, 12);
+                        nextTransport.sendValueRequest(6291648, 6);
+                        controller.transport.sendValueRequest(6291650, 12);
                     }
                     if (compassCalibrationListeners != null) {
                         for (CompassCalibrationListener l : compassCalibrationListeners) {

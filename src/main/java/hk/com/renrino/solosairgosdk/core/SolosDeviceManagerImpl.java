@@ -5,10 +5,9 @@ import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.util.Log;
 
-import command.BatteryLevelRequest;
-import command.BatteryLevelRequestV2;
-
-import connection.StatusListener;
+import app.bluetooth.StatusListener;
+import ble.packet.GaiaPacketHandler;
+import gaia.GaiaService;
 
 import hk.com.renrino.solosairgosdk.core.callback.GetAutoPowerOffCallback;
 import hk.com.renrino.solosairgosdk.core.callback.GetAutoPowerOffTimeoutCallback;
@@ -33,15 +32,14 @@ import hk.com.renrino.solosairgosdk.core.callback.SetVirtualAssistantInputCallba
 import java.util.ArrayList;
 import java.util.UUID;
 
-import service.BleService;
-
-import transport.GaiaTransport;
+import protocol.packet.LongPacket;
+import protocol.packet.ShortPacket;
 
 /**
  * Routes each SolosDeviceManager call to the Bluetooth status listener or the Gaia controller
  * created together in the constructor.
  */
-final class SolosDeviceManagerImpl {
+final class SolosDeviceManagerImpl implements SolosDeviceManager {
     private StatusListener mBtConnector;
     private SolosGaiaController mGaiaController;
     private String TAG = SolosDeviceManagerImpl.class.getSimpleName();
@@ -51,12 +49,12 @@ final class SolosDeviceManagerImpl {
         // one another after construction.
         mBtConnector = new StatusListener(context);
         mGaiaController = new SolosGaiaController();
-        mBtConnector.setController(mGaiaController);
+        mBtConnector.setListener(mGaiaController);
         mGaiaController.setStatusListener(mBtConnector);
     }
 
     public void startScan() {
-        if (mBtConnector != null) mBtConnector.startScanning();
+        if (mBtConnector != null) mBtConnector.loadBondedDevices();
     }
 
     public void connect(String deviceAddress) {
@@ -74,15 +72,15 @@ final class SolosDeviceManagerImpl {
             Log.i("ContentValues", "startConnectByUUID = " + uuid);
             // If the address was not discovered by a scan, the target device is null here, but the
             // UUID is still recorded.
-            mBtConnector.targetDevice = mBtConnector.discoveredDevices.get(uuid);
-            mBtConnector.targetUuid = uuid;
+            mBtConnector.connectingDevice = mBtConnector.bondedDevicesByUuid.get(uuid);
+            mBtConnector.connectingAddress = uuid;
             // The service is started first if it is not running yet
-            if (mBtConnector.service == null) {
+            if (mBtConnector.gattService == null) {
                 // Starting the service takes the place of an immediate connect call while no
                 // service exists yet.
-                mBtConnector.startService();
+                mBtConnector.bindGattService();
             } else {
-                mBtConnector.connectTarget();
+                mBtConnector.connectToDevice();
             }
         }
     }
@@ -95,16 +93,16 @@ final class SolosDeviceManagerImpl {
         }
 
         if (mGaiaController != null) {
-            CompassManager compassManager = mGaiaController.compassManager;
+            CompassProcessor compassManager = mGaiaController.compass;
             // Only an idle compass can start; calling this while running or calibrating does
             // nothing.
-            if (compassManager.state == 2) {
+            if (compassManager.mode == 2) {
                 SolosGaiaController controller = compassManager.controller;
                 // Sensor reporting is set to an interval of 100 and switched on before the state
                 // changes to running.
-                controller.setSensorInterval(100);
-                controller.setSensorEnabled(true);
-                compassManager.state = 1;
+                controller.sendRawSetting(100);
+                controller.sendSensorFlags(true);
+                compassManager.mode = 1;
             }
         }
     }
@@ -116,15 +114,15 @@ final class SolosDeviceManagerImpl {
         }
 
         if (mGaiaController != null) {
-            CompassManager compassManager = mGaiaController.compassManager;
+            CompassProcessor compassManager = mGaiaController.compass;
             // Only a running compass is stopped, so this never ends a calibration in progress.
-            if (compassManager.state == 1) {
+            if (compassManager.mode == 1) {
                 SolosGaiaController controller = compassManager.controller;
                 // The interval is reset to 0 along with disabling the sensor, and the state
                 // returns to idle.
-                controller.setSensorInterval(0);
-                controller.setSensorEnabled(false);
-                compassManager.state = 2;
+                controller.sendRawSetting(0);
+                controller.sendSensorFlags(false);
+                compassManager.mode = 2;
             }
         }
     }
@@ -136,15 +134,15 @@ final class SolosDeviceManagerImpl {
         }
 
         if (mGaiaController != null) {
-            CompassManager compassManager = mGaiaController.compassManager;
+            CompassProcessor compassManager = mGaiaController.compass;
             // Calibration can start only from idle, so a running compass must be stopped first.
-            if (compassManager.state == 2) {
+            if (compassManager.mode == 2) {
                 // Progress is reset so each calibration reports from 0.
-                compassManager.calibration.progress = 0;
+                compassManager.calibrationRange.sampleCount = 0;
                 SolosGaiaController controller = compassManager.controller;
-                controller.setSensorInterval(100);
-                controller.setSensorEnabled(true);
-                compassManager.state = 3;
+                controller.sendRawSetting(100);
+                controller.sendSensorFlags(true);
+                compassManager.mode = 3;
             }
         }
     }
@@ -173,10 +171,10 @@ final class SolosDeviceManagerImpl {
             // The address is hashed the same way as in connect so it can be compared with the
             // stored target UUID.
             String uuid = UUID.nameUUIDFromBytes(deviceAddress.getBytes()).toString();
-            Service service = mBtConnector.service;
+            Service service = mBtConnector.gattService;
             // Only the currently targeted device is disconnected
-            if (service != null && mBtConnector.targetUuid != null && ((BleService) service).getConnectionState() == 2 && uuid.equals(mBtConnector.targetUuid)) {
-                ((BleService) mBtConnector.service).disconnect();
+            if (service != null && mBtConnector.connectingAddress != null && ((GaiaService) service).getConnectionState() == 2 && uuid.equals(mBtConnector.connectingAddress)) {
+                ((GaiaService) mBtConnector.gattService).disconnect();
             }
         }
     }
@@ -186,11 +184,11 @@ final class SolosDeviceManagerImpl {
      */
     public void readBatteryPercentage() {
         if (mGaiaController != null) {
-            GaiaTransport transport = mGaiaController.transport;
+            GaiaPacketHandler transport = mGaiaController.transport;
             if (transport != null) {
                 // Protocol version 0 uses the original battery request; any other version uses the
                 // V2 request.
-                transport.send(transport.protocolVersion == 0 ? new BatteryLevelRequest() : new BatteryLevelRequestV2());
+                transport.sendPacket(transport.protocolVersion == 0 ? new ShortPacket() : new LongPacket());
             }
         }
     }
@@ -201,9 +199,9 @@ final class SolosDeviceManagerImpl {
      */
     public BluetoothDevice getConnectedDevice() {
         if (mBtConnector != null) {
-            Service service = mBtConnector.service;
+            Service service = mBtConnector.gattService;
             if (service != null) {
-                return ((BleService) service).getDevice();
+                return ((GaiaService) service).getDevice();
             }
         }
         return null;
@@ -216,9 +214,9 @@ final class SolosDeviceManagerImpl {
 
     public boolean isConnected() {
         if (mBtConnector != null) {
-            Service service = mBtConnector.service;
+            Service service = mBtConnector.gattService;
             // Connection state 2 means connected
-            return service != null && ((BleService) service).getConnectionState() == 2;
+            return service != null && ((GaiaService) service).getConnectionState() == 2;
         }
         return false;
     }
@@ -229,7 +227,7 @@ final class SolosDeviceManagerImpl {
      */
     public void registerSolosDeviceConnectionListener(SolosDeviceConnectionListener solosDeviceConnectionListener) {
         if (mBtConnector != null) {
-            ArrayList<SolosDeviceConnectionListener> listeners = mBtConnector.connectionListeners;
+            ArrayList<SolosDeviceConnectionListener> listeners = mBtConnector.listeners;
             if (listeners != null) {
                 listeners.add(solosDeviceConnectionListener);
             }
@@ -244,7 +242,7 @@ final class SolosDeviceManagerImpl {
 
     public void unregisterSolosDeviceConnectionListener(SolosDeviceConnectionListener solosDeviceConnectionListener) {
         if (mBtConnector != null) {
-            ArrayList<SolosDeviceConnectionListener> listeners = mBtConnector.connectionListeners;
+            ArrayList<SolosDeviceConnectionListener> listeners = mBtConnector.listeners;
             if (listeners != null) {
                 // Removes one matching entry from each list, so a listener registered twice needs
                 // two calls.
@@ -261,7 +259,7 @@ final class SolosDeviceManagerImpl {
 
     public void registerCompassListener(CompassListener compassListener) {
         if (mGaiaController != null) {
-            ArrayList<CompassListener> listeners = mGaiaController.compassManager.compassListeners;
+            ArrayList<CompassListener> listeners = mGaiaController.compass.compassListeners;
             if (listeners != null) {
                 listeners.add(compassListener);
             }
@@ -270,7 +268,7 @@ final class SolosDeviceManagerImpl {
 
     public void unregisterCompassListener(CompassListener compassListener) {
         if (mGaiaController != null) {
-            ArrayList<CompassListener> listeners = mGaiaController.compassManager.compassListeners;
+            ArrayList<CompassListener> listeners = mGaiaController.compass.compassListeners;
             if (listeners != null) {
                 listeners.remove(compassListener);
             }
@@ -279,7 +277,7 @@ final class SolosDeviceManagerImpl {
 
     public void registerCompassCalibrationListener(CompassCalibrationListener compassCalibrationListener) {
         if (mGaiaController != null) {
-            ArrayList<CompassCalibrationListener> listeners = mGaiaController.compassManager.calibrationListeners;
+            ArrayList<CompassCalibrationListener> listeners = mGaiaController.compass.compassCalibrationListeners;
             if (listeners != null) {
                 listeners.add(compassCalibrationListener);
             }
@@ -288,7 +286,7 @@ final class SolosDeviceManagerImpl {
 
     public void unregisterCompassCalibrationListener(CompassCalibrationListener compassCalibrationListener) {
         if (mGaiaController != null) {
-            ArrayList<CompassCalibrationListener> listeners = mGaiaController.compassManager.calibrationListeners;
+            ArrayList<CompassCalibrationListener> listeners = mGaiaController.compass.compassCalibrationListeners;
             if (listeners != null) {
                 listeners.remove(compassCalibrationListener);
             }
@@ -444,11 +442,7 @@ final class SolosDeviceManagerImpl {
         }
     }
 
-    /**
-     * The interface declares getProductSerialNum, while this method is named getSerialNumber and
-     * forwards to the controller's getProductSerialNum.
-     */
-    public void getSerialNumber(GetProductSerialNumCallback callback) {
+    public void getProductSerialNum(GetProductSerialNumCallback callback) {
         if (mGaiaController != null) {
             mGaiaController.getProductSerialNum(callback);
         }

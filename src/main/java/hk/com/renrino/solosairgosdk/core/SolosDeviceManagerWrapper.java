@@ -145,9 +145,7 @@ final class SolosDeviceManagerWrapper implements SolosDeviceManager {
      */
     @Override
     public void getProductSerialNum(GetProductSerialNumCallback callback) {
-        // The public name differs from the implementation's: getProductSerialNum forwards to
-        // getSerialNumber. Renaming either side must keep this mapping.
-        mSolosDeviceManager.getSerialNumber(callback);
+        mSolosDeviceManager.getProductSerialNum(callback);
     }
 
     /**

@@ -8,7 +8,7 @@ import glasses.util.Orientation;
 import glasses.util.SolosConfig;
 import glasses.util.StatusFlags;
 
-import a.StatusListener;
+import app.bluetooth.StatusListener;
 
 import hk.com.renrino.solosairgosdk.core.callback.GetAutoPowerOffCallback;
 import hk.com.renrino.solosairgosdk.core.callback.GetAutoPowerOffTimeoutCallback;
@@ -30,11 +30,11 @@ import hk.com.renrino.solosairgosdk.core.callback.SetTapSensitivityCallback;
 import hk.com.renrino.solosairgosdk.core.callback.SetUnplugChargerAutoPowerOnCallback;
 import hk.com.renrino.solosairgosdk.core.callback.SetVirtualAssistantInputCallback;
 
-import i.PacketListener;
+import listener.PacketListener;
 
-import ble.packet.GaiaPacket;
 import ble.packet.GaiaPacketHandler;
 import ble.packet.PacketSink;
+import protocol.packet.Packet;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -42,8 +42,8 @@ import java.util.Objects;
 public final class SolosGaiaController implements PacketListener, PacketSink {
     public GaiaPacketHandler transport;
     public static final StatusFlags sensorFlags = new StatusFlags();
-    public ArrayList<GaiaPacket> packets = new ArrayList<>();
-    public String logTag = "SolosGaiaController";
+    public ArrayList<GaiaPacketHandler> packetHandlers = new ArrayList<>();
+    public String tag = "SolosGaiaController";
     public CloneHelper state = new CloneHelper();
     public SolosConfig callbacks = new SolosConfig();
     public final CompassProcessor compass;
@@ -51,6 +51,7 @@ public final class SolosGaiaController implements PacketListener, PacketSink {
     public ArrayList<BatteryListener> batteryListeners = new ArrayList<>();
     public String firmwareVersion;
     public boolean connectedNotifyPending;
+    public boolean gaiaReady;
     public StatusListener statusListener;
     public BluetoothDevice device;
 
@@ -99,7 +100,7 @@ public final class SolosGaiaController implements PacketListener, PacketSink {
                 bit <<= 1;
             }
 
-            GaiaPacket packet = transport.createPacket(bytes);
+            Packet packet = transport.createPacket(bytes);
             transport.sendPacket(packet);
         }
     }
@@ -115,7 +116,7 @@ public final class SolosGaiaController implements PacketListener, PacketSink {
             // becomes 0x12, 0x34.
             bytes[3] = (byte) (content & 255);
             bytes[2] = (byte) (content >> 8 & 255);
-            GaiaPacket packet = transport.createPacket(bytes);
+            Packet packet = transport.createPacket(bytes);
             transport.sendPacket(packet);
         }
     }
@@ -498,9 +499,9 @@ public final class SolosGaiaController implements PacketListener, PacketSink {
             GaiaPacketHandler transport = this.transport;
             config.setTapSensitivityCallback = listener;
 
-            boolean flagAOff = !config.sensorFlagA;
-            boolean flagBOff = !config.sensorFlagB;
-            boolean flagCOff = !config.sensorFlagC;
+            boolean flagAOff = !config.isSensorFlagAConfigured;
+            boolean flagBOff = !config.isSensorFlagBConfigured;
+            boolean flagCOff = !config.isSensorFlagCConfigured;
             // The low byte holds the sensitivity, so 300 wraps to 44. Bits 13 to 15 are set when
             // the stored sensor flags are off. Example: sensitivity 5 with only flag A off gives 5
             // + 8192 = 8197.
@@ -521,7 +522,7 @@ public final class SolosGaiaController implements PacketListener, PacketSink {
             // Bit 0 carries this setting, and bits 1, 2, 4 and 5 replay the other cached flags
             // unchanged. Bit 3 is always sent clear. Example: enable true with bits 1 and 4 set
             // gives 1 + 2 + 16 = 19.
-            int value = (0 + (enable ? 1 : 0)) + 2 * (config.unplugFlagBit1 ? 1 : 0) + 4 * (config.unplugFlagBit2 ? 1 : 0) + 16 * (config.unplugFlagBit4 ? 1 : 0) + 32 * (config.unplugFlagBit5 ? 1 : 0);
+            int value = (0 + (enable ? 1 : 0)) + 2 * (config.isUnplugFlagBit1InResponse ? 1 : 0) + 4 * (config.isUnplugFlagBit2InResponse ? 1 : 0) + 16 * (config.isUnplugFlagBit4InResponse ? 1 : 0) + 32 * (config.isUnplugFlagBit5InResponse ? 1 : 0);
             transport.sendRequest((byte) 2, (byte) 5, value);
         }
     }
@@ -565,7 +566,7 @@ public final class SolosGaiaController implements PacketListener, PacketSink {
         if (status == 1) {
             callbacks.onConfigResponse(category, settingId, data);
         } else {
-            Log.e(logTag, "Cannot read " + cmd + ", Category " + category + ", Id " + settingId);
+            Log.e(tag, "Cannot read " + cmd + ", Category " + category + ", Id " + settingId);
             callbacks.notifyGetFailed(category, settingId);
         }
     }
@@ -580,6 +581,14 @@ public final class SolosGaiaController implements PacketListener, PacketSink {
                 notifyBatteryPercentage(level, batteryListener);
             });
         }
+    }
+
+    /**
+     * Asks for the device information (command 0, the version); the connected notification waits
+     * for its answer in onVersionReceived.
+     */
+    public final void requestInfo(int command) {
+        connectedNotifyPending = true;
     }
 
     public final void setStatusListener(StatusListener statusListener) {

@@ -3,11 +3,11 @@ package ble.packet;
 import android.app.Service;
 import android.util.Log;
 
-import connection.StatusListener;
+import app.bluetooth.StatusListener;
+import gaia.GaiaService;
 import glasses.util.StatusFlags;
 import hk.com.renrino.solosairgosdk.core.SolosGaiaController;
 import protocol.packet.Packet;
-import service.GaiaService;
 
 import java.util.LinkedList;
 
@@ -17,7 +17,7 @@ import java.util.LinkedList;
  * with a synthetic error status. Assumes sink is always a SolosGaiaController, since every handler
  * casts it.
  */
-public final class GalaPacketHandler extends BasePacketHandler {
+public final class GaiaPacketHandler extends BasePacketHandler {
     /**
      * FIFO of ids queued by sendRequest; each successful 0x30 response polls one entry, so
      * requests and responses must arrive in the same order.
@@ -166,11 +166,11 @@ public final class GalaPacketHandler extends BasePacketHandler {
 
                 SolosGaiaController controller = (SolosGaiaController) sink;
                 if (requestResponse == 1) {
-                    controller.callback.onWriteSuccess(readCategory, readId);
+                    controller.callbacks.notifySetSuccess(readCategory, readId);
                     break;
                 }
                 Log.e(controller.tag, "Cannot write to " + pendingId + ", Category " + readCategory + ", Id " + readId);
-                controller.callback.onWriteFailed(readCategory, readId);
+                controller.callbacks.notifySetFailed(readCategory, readId);
                 break;
             }
 
@@ -242,7 +242,7 @@ public final class GalaPacketHandler extends BasePacketHandler {
                                 // Copies into the shared static status object field by field
                                 // rather than replacing it, so holders of that reference see the
                                 // new values.
-                                StatusFlags current = SolosGaiaController.currentStatus;
+                                StatusFlags current = SolosGaiaController.sensorFlags;
                                 current.setFlag0(statusVal.isFlag0());
                                 current.setFlag1(statusVal.isFlag1());
                                 current.setFlag2(statusVal.isFlag2());
@@ -265,11 +265,11 @@ public final class GalaPacketHandler extends BasePacketHandler {
                 } else if (category == 0x5) {
                     // Category 5 results go to the read-data callback and never reach onGaiaEvent.
                     if (result == 1) {
-                        controller.callback.onReadData(category, sensorId, readData);
+                        controller.callbacks.onSerialNumberResponse(category, sensorId, readData);
                         break;
                     }
                     Log.e(controller.tag, "Cannot read " + deviceId + ", Category " + category + ", Id " + sensorId);
-                    controller.callback.onReadFailed(category, sensorId);
+                    controller.callbacks.notifySerialFailed(category, sensorId);
                     break;
                 }
                 controller.onGaiaEvent(result, deviceId, category, sensorId, value);
@@ -293,7 +293,7 @@ public final class GalaPacketHandler extends BasePacketHandler {
         boolean isProcessed = false;
         StatusListener listener = ((SolosGaiaController) sink).statusListener;
         if (listener != null) {
-            Service service = listener.service;
+            Service service = listener.gattService;
             if (service != null && ((GaiaService) service).sendRawData(data))
                 isProcessed = true;
         }
@@ -345,8 +345,8 @@ public final class GalaPacketHandler extends BasePacketHandler {
     }
 
 
-    public GalaPacketHandler(PacketSink sink_p, int timeout) {
-        super(timeout);
+    public GaiaPacketHandler(PacketSink sink_p, int protocolVersion) {
+        super(protocolVersion);
         pendingIds = new LinkedList();
 
         sink = sink_p;
@@ -442,7 +442,7 @@ public final class GalaPacketHandler extends BasePacketHandler {
                         // The compass is updated only when all three groups are present; partial
                         // notifications are parsed and then discarded.
                         if (flags.isFlag0() && flags.isFlag1() && flags.isFlag2()) {
-                            solosGaiaController.compass.update(flags);
+                            solosGaiaController.compass.onSensorData(flags);
                         }
                     }
                 }
@@ -494,7 +494,7 @@ public final class GalaPacketHandler extends BasePacketHandler {
             byte bytes[] = packet.payload;
             if (bytes.length >= 3) {
                 // Starts reading at index 1, skipping the first byte.
-                int batteryLevel = ByteUtils.readInt(bytes, ++index);
+                int batteryLevel = ByteUtils2.readShort(bytes, ++index);
 
                 SolosGaiaController solosGaiaController = (SolosGaiaController) sink;
                 solosGaiaController.notifyBatteryLevel(batteryLevel);

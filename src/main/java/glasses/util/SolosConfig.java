@@ -25,7 +25,7 @@ import hk.com.renrino.solosairgosdk.core.callback.SetVirtualAssistantInputCallba
 
 import java.nio.charset.StandardCharsets;
 
-public final class GlassesConfig
+public final class SolosConfig
 {
     private static final String TAG = "SolosConfig";
     public SetUnplugChargerAutoPowerOnCallback setUnplugChargerAutoPowerOnCallback;
