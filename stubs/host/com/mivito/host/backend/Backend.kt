@@ -92,6 +92,7 @@ object Backend {
     init {
         AccountRoutes.register(this)
         DeviceRoutes.register(this)
+        GlassRoutes.register(this)
     }
 
     fun route(method: String, path: String, handler: Handler) {
