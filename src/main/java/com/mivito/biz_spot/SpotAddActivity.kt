@@ -1,5 +1,7 @@
 package com.mivito.biz_spot
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -25,6 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * 用户钓点添加页面
  */
+@Route(path = RoutePath.SPOT_ADD)
 @AndroidEntryPoint
 class SpotAddActivity : Hilt_SpotAddActivity() {
     /**

@@ -91,6 +91,8 @@ object Backend {
 
     init {
         AccountRoutes.register(this)
+        HomeRoutes.register(this)
+        SpotRoutes.register(this)
     }
 
     fun route(method: String, path: String, handler: Handler) {

@@ -41,7 +41,7 @@ import hk.com.renrino.solosairgosdk.core.SolosDeviceManager
  * 设备首页
  */
 @AndroidEntryPoint
-class DevicesHomeFragment : BaseFragment(layoutID = R.layout.fragment_devices_home),
+class DevicesHomeFragment : Hilt_DevicesHomeFragment(R.layout.fragment_devices_home),
     Refresh.HiRefreshListener {
     
     private val mBinding by FragmentBindingProperty(FragmentDevicesHomeBinding::class.java)
@@ -274,6 +274,7 @@ class DevicesHomeFragment : BaseFragment(layoutID = R.layout.fragment_devices_ho
                     showToast(msg.toString())
                     LogUtils.et(TAG, "error: msg: $msg")
                 }
+                else -> {}
             }
         })
         mViewModel.mNewDeviceHomeListObserver.observe(
@@ -281,7 +282,7 @@ class DevicesHomeFragment : BaseFragment(layoutID = R.layout.fragment_devices_ho
             {
                 // The adapter's data is replaced with the whole list each time, not merged into
                 // it.
-                mAdapter.setNewInstance(it)
+                mAdapter.setNewInstance(it.toMutableList())
             })
     }
     

@@ -13,6 +13,7 @@ import com.mivito.biz_home.model.FishDeviceEntity
 import com.mivito.biz_home.model.FishDeviceModel
 import com.mivito.common.biz_home.FishSpotsEntity
 import com.mivito.common.blue.BlueViewModel
+import com.dylanc.viewbinding.binding
 import com.mivito.common.route.RouteUtils
 import com.mivito.common.ui.dialog.ConfirmDialog
 import com.mivito.common.ui.dialog.core.BaseDialog
@@ -28,7 +29,7 @@ import hk.com.renrino.solosairgosdk.core.SolosClientSdk
 import hk.com.renrino.solosairgosdk.core.SolosDeviceManager
 
 @AndroidEntryPoint
-class FishDeviceSelectActivity : BaseActivity(){
+class FishDeviceSelectActivity : Hilt_FishDeviceSelectActivity(){
 
 
     private val mBinding: ActivityFishDeviceSelectBinding by binding()
@@ -115,6 +116,7 @@ class FishDeviceSelectActivity : BaseActivity(){
                     // A null throwable or message shows the literal text "null".
                     showToast(it.throwable?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -147,6 +149,7 @@ class FishDeviceSelectActivity : BaseActivity(){
                     LogUtils.et(TAG, "error: ${it.throwable?.message}")
                     showToast(it.throwable?.message.toString())
                 }
+                else -> {}
             }
         }
     }

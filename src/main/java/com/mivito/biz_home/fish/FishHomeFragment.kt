@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.sqrt
 
 @AndroidEntryPoint
-class FishHomeFragment : BaseVBFragment(R.layout.fragment_fish_home) {
+class FishHomeFragment : Hilt_FishHomeFragment(R.layout.fragment_fish_home) {
 
     private val mBinding: FragmentFishHomeBinding by viewBinding()
 

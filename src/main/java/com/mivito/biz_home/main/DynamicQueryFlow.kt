@@ -27,7 +27,7 @@ suspend fun FlowCollector<ResultWrapper<DynamicQueryEntity>>.emitDynamicQuery(
             }
         } else {
             //接口调通，但有错误代码或异常,会返回以下信息
-            emit(ResultWrapper.Failure(code = result.code, msg = result.msg))
+            emit(ResultWrapper.Failure(errorCode = result.code, errorMsg = result.msg))
         }
     }.onFailure { e ->
         emit(ResultWrapper.Error(e))

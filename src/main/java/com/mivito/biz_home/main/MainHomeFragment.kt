@@ -152,7 +152,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
     }
 
     private fun initAdapter() {
-        homeDynamicAdapter = HomeDynamicAdapter(activity)
+        homeDynamicAdapter = HomeDynamicAdapter(requireActivity())
         val manager = LinearLayoutManager(activity)
         mBinding.deviceDyn.layoutManager = manager
         mBinding.deviceDyn.adapter = homeDynamicAdapter
@@ -192,7 +192,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
                 is ResultWrapper.Failure -> {
                 }
 
-                is ResultWrapper.Loading -> {
+                else -> {
                 }
             }
         }
@@ -223,7 +223,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
 
                 }
 
-                is ResultWrapper.Loading -> {}
+                else -> {}
             }
         }
 
@@ -256,7 +256,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
 
                 }
 
-                is ResultWrapper.Loading -> {
+                else -> {
 
                 }
             }
@@ -292,7 +292,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
 
                 }
 
-                is ResultWrapper.Loading -> {
+                else -> {
 
                 }
             }
@@ -312,7 +312,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
 
                 }
 
-                is ResultWrapper.Loading -> {
+                else -> {
 
                 }
             }
@@ -335,7 +335,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
 
                 }
 
-                is ResultWrapper.Loading -> {
+                else -> {
 
                 }
             }
@@ -389,7 +389,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
 
                 }
 
-                is ResultWrapper.Loading -> {
+                else -> {
 
                 }
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 
-class MainRepository @Inject constructor(private val homeApi: HomeApi) : BaseRepository() {
+class MainRepository @Inject constructor(internal val homeApi: HomeApi) : BaseRepository() {
     suspend fun userData(): Flow<ResultWrapper<UserDataEntity>> = executeRequestByFlow { homeApi.userData() }
 
     suspend fun dynamicQuery(queryType: Int, pageNum: Int): Flow<ResultWrapper<DynamicQueryEntity>> = executeRequestByFlow {

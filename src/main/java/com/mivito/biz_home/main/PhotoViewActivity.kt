@@ -21,7 +21,7 @@ import kotlin.LazyThreadSafetyMode
  * 带图片放大手势的Activity
  */
 @AndroidEntryPoint
-class PhotoViewActivity : AppCompatActivity() {
+class PhotoViewActivity : Hilt_PhotoViewActivity() {
 
     //首次访问时加载布局并设置为内容视图
     private val mBinding: ActivityMainPhotoBinding by lazy(LazyThreadSafetyMode.NONE) {

@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileHomeFragment : BaseFragment(R.layout.fragment_profile_home), Refresh.HiRefreshListener {
+class ProfileHomeFragment : Hilt_ProfileHomeFragment(R.layout.fragment_profile_home), Refresh.HiRefreshListener {
 
     private lateinit var mAdapter: ProfileHomeAdapter
 
@@ -180,6 +180,7 @@ class ProfileHomeFragment : BaseFragment(R.layout.fragment_profile_home), Refres
                     LogUtils.et(TAG, "error: ${throwable?.message}")
                     showToast(throwable?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -213,6 +214,7 @@ class ProfileHomeFragment : BaseFragment(R.layout.fragment_profile_home), Refres
                     LogUtils.et(TAG, "error: ${throwable?.message}")
                     showToast(throwable?.message.toString())
                 }
+                else -> {}
             }
         }
 

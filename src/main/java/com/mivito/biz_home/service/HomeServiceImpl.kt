@@ -1,5 +1,7 @@
 package com.mivito.biz_home.service
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 import android.content.Context
 import com.mivito.biz_home.HomeActivity
 import com.mivito.common.biz_home.HomeService
@@ -9,6 +11,7 @@ import com.mivito.lib_base.log.LogUtils
  * Exposes HomeActivity entry points through the common HomeService interface, so callers need not
  * reference HomeActivity directly.
  */
+@Route(path = RoutePath.HOME_SERVICE)
 class HomeServiceImpl : HomeService {
     override fun startHomeActivity(context: Context) {
         HomeActivity.start(context)

@@ -31,7 +31,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SpotHomeFragment : BaseVbFragment(R.layout.fragment_spot_home) {
+class SpotHomeFragment : Hilt_SpotHomeFragment(R.layout.fragment_spot_home) {
     private val mBinding by FragmentBindingProperty(FragmentSpotHomeBinding::class.java)
     private val mViewModel by viewModels<SpotHomeViewModel>()
     private val mMySpotOverlay = MyNearSpotOverlay()
@@ -147,6 +147,7 @@ class SpotHomeFragment : BaseVbFragment(R.layout.fragment_spot_home) {
                     LogUtils.et(TAG, "error: ${e?.message}")
                     showToast("${e?.message}")
                 }
+                else -> {}
             }
         }
     }
@@ -179,7 +180,7 @@ class SpotHomeFragment : BaseVbFragment(R.layout.fragment_spot_home) {
      */
     private fun initEvent() {
         mBinding.actionAddSpot.singleClick {
-            RouteUtils.startActivity(requireContext(), routeActivity = "/spot/add")
+            RouteUtils.startActivity(requireContext(), destination = "/spot/add")
         }
         mBinding.actionMySpot.singleClick {
             mBinding.actionMySpot.setTextSize(TypedValue.COMPLEX_UNIT_SP, 21F)

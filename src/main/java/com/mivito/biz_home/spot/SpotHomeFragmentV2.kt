@@ -18,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SpotHomeFragmentV2: BaseFragment(R.layout.fragment_spot_home_v2) {
+class SpotHomeFragmentV2: Hilt_SpotHomeFragmentV2(R.layout.fragment_spot_home_v2) {
 
     private val mBinding by FragmentBindingProperty<FragmentSpotHomeV2Binding>()
     private val mViewModel by viewModels<SpotHomeViewModel>()
@@ -91,7 +91,7 @@ class SpotHomeFragmentV2: BaseFragment(R.layout.fragment_spot_home_v2) {
 
     private fun initEvent() {
         mBinding.actionAddSpot.singleClick {
-            RouteUtils.startActivity(requireContext(), path = "/spot/add")
+            RouteUtils.startActivity(requireContext(), destination = "/spot/add")
         }
         // This must follow initAdapter, since mSpotAdapter is lateinit and is only assigned there.
         mSpotAdapter.setOnItemClickListener { adapter, _, position ->
@@ -99,7 +99,7 @@ class SpotHomeFragmentV2: BaseFragment(R.layout.fragment_spot_home_v2) {
             // A single Bundle is reused for every tap, so the key is overwritten each time. Any
             // other key put here would carry over to later taps.
             bundle.putParcelable("mySpotsEntity", entity)
-            RouteUtils.startActivity(requireContext(), bundle = bundle, path = "/spot/detail")
+            RouteUtils.startActivity(requireContext(), bundle = bundle, destination = "/spot/detail")
         }
     }
 

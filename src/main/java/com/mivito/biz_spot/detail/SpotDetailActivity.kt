@@ -1,5 +1,7 @@
 package com.mivito.biz_spot.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
@@ -27,8 +29,9 @@ import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = RoutePath.SPOT_DETAIL)
 @AndroidEntryPoint
-class SpotDetailActivity : AppBaseActivity() {
+class SpotDetailActivity : Hilt_SpotDetailActivity() {
 
     private var mAMap: AMap? = null
     private var mUiSettings: UiSettings? = null

@@ -116,6 +116,7 @@ class SpotEditActivity : Hilt_SpotEditActivity() {
                     LogUtils.et(TAG, "error: ${it.throwable?.message}")
                     showToast(it.throwable?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -136,6 +137,7 @@ class SpotEditActivity : Hilt_SpotEditActivity() {
                     LogUtils.et(TAG, "error: ${it.throwable?.message}")
                     showToast(it.throwable?.message.toString())
                 }
+                else -> {}
             }
         }
     }

@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.sqrt
 
 @AndroidEntryPoint
-class SpotLocationActivity : BaseActivity() {
+class SpotLocationActivity : Hilt_SpotLocationActivity() {
 
     private lateinit var mMapView: MapView
     private lateinit var mBoundAdapter: SpotBoundAdapter

@@ -1,6 +1,7 @@
 package com.mivito.biz_home.fish.adapter
 
 import android.annotation.SuppressLint
+import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -25,10 +26,10 @@ class FishHomeAdapter : BaseQuickAdapter<FishSpotsEntity, BaseViewHolder>(R.layo
         // Row 0 is always the current-location entry: its name is fixed text and the distance
         // group is hidden, whatever the item holds.
         if (0 == holder.layoutPosition) {
-            setVisible(holder.getView(R.id.group_distance), false) // 隐藏距离
+            holder.getView<View>(R.id.group_distance).setVisible(false) // 隐藏距离
             holder.getView<AppCompatTextView>(R.id.tv_spot_name).text = "以当前位置开始钓鱼"
         } else {
-            setVisible(holder.getView(R.id.group_distance), true) // 显示距离
+            holder.getView<View>(R.id.group_distance).setVisible(true) // 显示距离
             holder.getView<AppCompatTextView>(R.id.tv_spot_name).text = item.spotName
             holder.getView<FontTextView>(R.id.tv_distance).text = "${item.distance}km"
             holder.getView<AppCompatTextView>(R.id.tv_source_type).text = "我的钓点"

@@ -93,7 +93,7 @@ class DeviceListTypeProvider(
                 item.offLineAutoSyncDataFlag, item.lightsUpFlag
             )
         )
-        (adapter as DeviceHomeAdapter).mStartActivityResultLauncher?.launch(
+        (getAdapter() as DeviceHomeAdapter).mStartActivityResultLauncher?.launch(
             RouteUtils.buildIntent(context, bundle, "/fish/roller/main")
         )
     }
@@ -112,7 +112,7 @@ class DeviceListTypeProvider(
                 item.deviceModelId
             )
         )
-        (adapter as DeviceHomeAdapter).mStartActivityResultLauncher?.launch(
+        (getAdapter() as DeviceHomeAdapter).mStartActivityResultLauncher?.launch(
             RouteUtils.buildIntent(context, bundle, "/glass/detail")
         )
     }

@@ -101,11 +101,11 @@ class ProfileHeaderProvider : BaseItemProvider<ProfileHomeEntity>() {
 
         // 设置监听
         helper.getView<AppCompatTextView>(R.id.tv_profileEdit).singleClick { // 个人资料编辑
-            (adapter as ProfileHomeAdapter).mStartActivityResultLauncher?.launch(
+            (getAdapter() as ProfileHomeAdapter).mStartActivityResultLauncher?.launch(
                 // 跳转页面
                 RouteUtils.buildIntent(
                     context,
-                    routePath = "/user/edit/profile"
+                    destination = "/user/edit/profile"
                 )
             )
         }
@@ -113,10 +113,10 @@ class ProfileHeaderProvider : BaseItemProvider<ProfileHomeEntity>() {
         // Both clicks go through the adapter's result launcher. If it is null, the click does
         // nothing, and if the adapter is not a ProfileHomeAdapter the cast throws.
         helper.getView<AppCompatImageView>(R.id.iv_msg).singleClick { // 消息
-            (adapter as ProfileHomeAdapter).mStartActivityResultLauncher?.launch(
+            (getAdapter() as ProfileHomeAdapter).mStartActivityResultLauncher?.launch(
                 RouteUtils.buildIntent(
                     context,
-                    routePath = "/app/message"
+                    destination = "/app/message"
                 )
             )
         }

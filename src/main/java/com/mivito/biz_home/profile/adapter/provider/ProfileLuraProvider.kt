@@ -40,13 +40,13 @@ class ProfileLuraProvider : BaseItemProvider<ProfileHomeEntity>() {
         // 点击事件
         helper.getView<View>(R.id.ll_top30).onClick {
             // 前往 Top30
-            RouteUtils.startActivity(context,routePath = "/fish/roller/tossRecord")
+            RouteUtils.startActivity(context,destination = "/fish/roller/tossRecord")
         }
         // Unlike the header provider, these pages open with a plain start, so no result comes back
         // to the list.
         helper.getView<View>(R.id.ll_lura_detail).onClick {
            // 查看饵料详情
-            RouteUtils.startActivity(context,routePath = "/user/lura/record")
+            RouteUtils.startActivity(context,destination = "/user/lura/record")
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.mivito.common.ui.dialog.core
 
 interface DialogInterface {
-    interface OnClickListener {
+    fun interface OnClickListener {
         /**
          * Receives the dialog so the handler can dismiss it.
          */
