@@ -93,6 +93,8 @@ object Backend {
         AccountRoutes.register(this)
         DeviceRoutes.register(this)
         GlassRoutes.register(this)
+        HomeRoutes.register(this)
+        SpotRoutes.register(this)
     }
 
     fun route(method: String, path: String, handler: Handler) {
