@@ -38,8 +38,15 @@ import java.time.Duration
 
 class Phone {
 
+    companion object {
+        private const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
+        private const val EXTRA_PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        private const val EXTRA_PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+    }
+
     private class Entry(val controller: ActivityController<out Activity>, val caller: Entry?, val requestCode: Int) {
         val activity: Activity get() = controller.get()
+        var answered: Any? = null
     }
 
     val app: Application = ApplicationProvider.getApplicationContext()
@@ -85,6 +92,10 @@ class Phone {
     }
 
     private fun start(intent: Intent, caller: Entry?, requestCode: Int) {
+        if (intent.action == REQUEST_PERMISSIONS) {
+            permissionsAnswered(intent, caller, requestCode)
+            return
+        }
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         if (name == null) {
             println("(no activity answers $intent)")
@@ -130,12 +141,34 @@ class Phone {
                 changed = true
             }
             for (entry in stack.toList()) {
+                val request = shadowOf(entry.activity).lastRequestedPermission
+                if (request != null && request !== entry.answered) {
+                    // the system's permission prompt: the person allows what the app asks
+                    entry.answered = request
+                    shadowOf(app).grantPermissions(*request.requestedPermissions)
+                    entry.activity.onRequestPermissionsResult(
+                        request.requestCode, request.requestedPermissions,
+                        IntArray(request.requestedPermissions.size) { 0 }
+                    )
+                    changed = true
+                }
                 if (entry.activity.isFinishing) {
                     finish(entry)
                     changed = true
                 }
             }
             if (!changed) return
+        }
+    }
+
+    /** The system's permission prompt: the person allows what the app asks. */
+    private fun permissionsAnswered(intent: Intent, caller: Entry?, requestCode: Int) {
+        val names = intent.getStringArrayExtra(EXTRA_PERMISSION_NAMES) ?: emptyArray()
+        shadowOf(app).grantPermissions(*names)
+        if (caller != null && requestCode >= 0) {
+            val data = Intent().putExtra(EXTRA_PERMISSION_NAMES, names)
+                .putExtra(EXTRA_PERMISSION_RESULTS, IntArray(names.size) { 0 })
+            shadowOf(caller.activity).callOnActivityResult(requestCode, Activity.RESULT_OK, data)
         }
     }
 
