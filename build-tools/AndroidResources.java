@@ -2,7 +2,8 @@
 // Run by exec-maven-plugin in generate-sources:   java build-tools/AndroidResources.java key=value ...
 //
 // 1. unpacks every AAR (main and test scope) listed by dependency:build-classpath,
-//    and extracts classes.jar + libs/*.jar into target/classes (main) or target/test-classes (test);
+//    and extracts classes.jar + libs/*.jar into target/classes (main) or target/test-classes (test),
+//    support-library names rewritten to AndroidX (jetify);
 // 2. copies each AAR's res/ and the app's res/ into target/android/res/NN-name, rewriting what
 //    Debian's aapt v1 cannot read (aapt2-only syntax): <macro>, <id>, <aapt:attr> inline XML,
 //    format= on android: attrs inside declare-styleable, forward @id references;
@@ -324,11 +325,67 @@ public class AndroidResources {
         Path f = target.resolve(name).normalize();
         if (!f.startsWith(target)) continue;
         Files.createDirectories(f.getParent());
-        Files.copy(z, f, StandardCopyOption.REPLACE_EXISTING);
-        if (name.endsWith(".class")) count++;
+        if (name.endsWith(".class")) {
+          Files.write(f, jetify(z.readAllBytes()));
+          count++;
+        } else {
+          Files.copy(z, f, StandardCopyOption.REPLACE_EXISTING);
+        }
       }
     }
     return count;
+  }
+
+  // Old support-library names some served AARs (SmartRefreshLayout, ARouter) still use, and their
+  // AndroidX names (what Gradle's jetifier does): longest prefix first.
+  static final String[][] JETIFY = {
+    {"android/support/annotation/", "androidx/annotation/"},
+    {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+    {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+    {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+    {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+    {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+    {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+    {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+    {"android/support/v4/view/", "androidx/core/view/"},
+    {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+    {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+  };
+
+  /** Rewrites the support-library names in a class file's constant pool (slash and dot forms). */
+  static byte[] jetify(byte[] cls) throws IOException {
+    String raw = new String(cls, StandardCharsets.ISO_8859_1);
+    if (!raw.contains("android/support/") && !raw.contains("android.support.")) return cls;
+    DataInputStream in = new DataInputStream(new ByteArrayInputStream(cls));
+    ByteArrayOutputStream bos = new ByteArrayOutputStream(cls.length + 256);
+    DataOutputStream out = new DataOutputStream(bos);
+    out.writeInt(in.readInt());
+    out.writeShort(in.readUnsignedShort());
+    out.writeShort(in.readUnsignedShort());
+    int count = in.readUnsignedShort();
+    out.writeShort(count);
+    for (int i = 1; i < count; i++) {
+      int tag = in.readUnsignedByte();
+      out.writeByte(tag);
+      switch (tag) {
+        case 1 -> {
+          String s = in.readUTF();
+          for (String[] m : JETIFY) {
+            s = s.replace(m[0], m[1]).replace(m[0].replace('/', '.'), m[1].replace('/', '.'));
+          }
+          out.writeUTF(s);
+        }
+        case 3, 4 -> out.writeInt(in.readInt());
+        case 5, 6 -> { out.writeLong(in.readLong()); i++; }
+        case 7, 8, 16, 19, 20 -> out.writeShort(in.readUnsignedShort());
+        case 9, 10, 11, 12, 17, 18 -> out.writeInt(in.readInt());
+        case 15 -> { out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); }
+        default -> throw new IOException("constant pool tag " + tag);
+      }
+    }
+    in.transferTo(out);
+    out.flush();
+    return bos.toByteArray();
   }
 
   // ------------------------------------------------------------------ resources

@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode
  * Describe: 查看大图
  */
 @AndroidEntryPoint
-class BigPhotoActivity : AppCompatActivity() {
+class BigPhotoActivity : Hilt_BigPhotoActivity() {
 
 
     // Inflates the binding reflectively and makes its root the content view

@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import coil.Coil
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
@@ -55,7 +56,7 @@ import java.util.TimerTask
  * opens a bottom popup for writing a comment or a reply.
  */
 @AndroidEntryPoint
-class DynamicActivity : DispatchBroadcastReceiverActivity() {
+class DynamicActivity : Hilt_DynamicActivity() {
 
     private var popupWindow: PopupWindow? = null
     private var popupView: View? = null
@@ -304,6 +305,7 @@ class DynamicActivity : DispatchBroadcastReceiverActivity() {
                     }
                     commentAdapter.setList(mData)
                 }
+                else -> {}
             }
         }
         searchViewModel.mFollowClickObserver.observe(this, {
@@ -314,6 +316,7 @@ class DynamicActivity : DispatchBroadcastReceiverActivity() {
                         searchViewModel.dynamicInfo(dynamicQuery!!)
                     }
                 }
+                else -> {}
             }
         })
         mViewModel.mCommentInsertObserver.observe(this) {
@@ -325,6 +328,7 @@ class DynamicActivity : DispatchBroadcastReceiverActivity() {
                         searchViewModel.dynamicInfo(dynamicQuery!!)
                     }
                 }
+                else -> {}
             }
         }
         mViewModel.mCommentBodyObserver.observe(this) {
@@ -336,6 +340,7 @@ class DynamicActivity : DispatchBroadcastReceiverActivity() {
                         searchViewModel.dynamicInfo(dynamicQuery!!)
                     }
                 }
+                else -> {}
             }
         }
         searchViewModel.mFabulousClickObserver.observe(this, {
@@ -346,6 +351,7 @@ class DynamicActivity : DispatchBroadcastReceiverActivity() {
                         searchViewModel.dynamicInfo(dynamicQuery!!)
                     }
                 }
+                else -> {}
             }
         })
         mViewModel.mForwardClickObserver.observe(this, {
@@ -358,6 +364,7 @@ class DynamicActivity : DispatchBroadcastReceiverActivity() {
                         searchViewModel.dynamicInfo(mDynFishId)
                     }
                 }
+                else -> {}
             }
         })
         searchViewModel.mDynamicInfoObserver.observe(this, {
@@ -367,7 +374,7 @@ class DynamicActivity : DispatchBroadcastReceiverActivity() {
                     mDynamicId = result.uid
                     mDynFishId = result.id
                     mBinding.itemDynName.text = result.userName
-                    misOneself = result.isMyself()
+                    misOneself = result.isMyself
                     mBinding.itemDynTime.text = result.createDate
                     mAvatarUrl = result.avatarUrl
                     mBinding.dynSeaShare.text = result.forwardCount.toString()
@@ -395,12 +402,12 @@ class DynamicActivity : DispatchBroadcastReceiverActivity() {
                     }
                     // The follow button is hidden on one's own post; INVISIBLE keeps its space in
                     // the layout.
-                    if (result.isMyself() == 0) {
+                    if (result.isMyself == 0) {
                         mBinding.itemDynFollow.visibility = View.VISIBLE
                     } else {
                         mBinding.itemDynFollow.visibility = View.INVISIBLE
                     }
-                    when (result.isAttention()) {
+                    when (result.isAttention) {
                         0 -> {
                             mBinding.itemDynFollow.text = "关注"
                             mBinding.itemDynFollow.setTextColor(
@@ -483,6 +490,7 @@ class DynamicActivity : DispatchBroadcastReceiverActivity() {
                     mBinding.dynRodRecycler.adapter = labelAdapter
                     labelAdapter.setList(mLabelList)
                 }
+                else -> {}
             }
         })
         searchViewModel.mDynamicDelObserver.observe(this, {
@@ -493,6 +501,7 @@ class DynamicActivity : DispatchBroadcastReceiverActivity() {
                         finish()
                     }
                 }
+                else -> {}
             }
         })
     }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 class DynamicViewModel @Inject constructor(private val dynamicRepository: DynamicRepository) : BaseViewModel() {
 
     //--------------------------------评论列表数据-----------------------------------------------------------------
-    private val _commentDetailLiveData = MutableLiveData<ResultWrapper<List<CommentDetailListEntity>?>>()
-    fun getMCommentDetailObserver(): LiveData<ResultWrapper<List<CommentDetailListEntity>?>> = _commentDetailLiveData
+    private val _commentDetailLiveData = MutableLiveData<ResultWrapper<List<CommentDetailListEntity>>>()
+    val mCommentDetailObserver: LiveData<ResultWrapper<List<CommentDetailListEntity>>> get() = _commentDetailLiveData
 
     fun commentDetail(catchId: Int) {
         // Each call launches a new collector, so repeated calls can run concurrently and the last
@@ -34,11 +34,11 @@ class DynamicViewModel @Inject constructor(private val dynamicRepository: Dynami
 
     //-------------------------------评论数据-----------------------------------------------------------------------
     //评论数据，用来返回插入是否成功
-    private val _commentInsertLiveData = MutableLiveData<ResultWrapper<Boolean?>>()
+    private val _commentInsertLiveData = MutableLiveData<ResultWrapper<Boolean>>()
     /**
      * Callers observe this read-only view; only this ViewModel writes the mutable source.
      */
-    fun getMCommentInsertObserver(): LiveData<ResultWrapper<Boolean?>> = _commentInsertLiveData
+    val mCommentInsertObserver: LiveData<ResultWrapper<Boolean>> get() = _commentInsertLiveData
 
     /**
      * Repeated submissions each start their own collector, and every emitted result is written to
@@ -52,8 +52,8 @@ class DynamicViewModel @Inject constructor(private val dynamicRepository: Dynami
 
 
     //--------------------------------------------------------------------------------------------------------------
-    private val _commentBodyLiveData = MutableLiveData<ResultWrapper<Boolean?>>()
-    fun getMCommentBodyObserver(): LiveData<ResultWrapper<Boolean?>> = _commentBodyLiveData
+    private val _commentBodyLiveData = MutableLiveData<ResultWrapper<Boolean>>()
+    val mCommentBodyObserver: LiveData<ResultWrapper<Boolean>> get() = _commentBodyLiveData
 
     fun commentBody(commentBody: CommentBody) {
         viewModelScope.launch {
@@ -64,8 +64,8 @@ class DynamicViewModel @Inject constructor(private val dynamicRepository: Dynami
     }
 
     //--------------------------------转发-----------------------------------------------------------------------
-    private val _forwardClickLiveData = MutableLiveData<ResultWrapper<Boolean?>>()
-    fun getMForwardClickObserver(): LiveData<ResultWrapper<Boolean?>> = _forwardClickLiveData
+    private val _forwardClickLiveData = MutableLiveData<ResultWrapper<Boolean>>()
+    val mForwardClickObserver: LiveData<ResultWrapper<Boolean>> get() = _forwardClickLiveData
     /**
      * All results share one LiveData, so observers cannot tell which catchId a result belongs to.
      */

@@ -25,7 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BaitActivity : BaseImmersiveActivity() {
+class BaitActivity : Hilt_BaitActivity() {
 
     private val mViewModel: EquipmentViewModel by viewModels()
 
@@ -195,6 +195,7 @@ class BaitActivity : BaseImmersiveActivity() {
                         finish()
                     }
                 }
+                else -> {}
             }
         }
         //修改饵料信息
@@ -213,6 +214,7 @@ class BaitActivity : BaseImmersiveActivity() {
                         error(R.mipmap.ic_photo_wrong)
                     }
                 }
+                else -> {}
             }
         }
         //上传头像
@@ -246,6 +248,7 @@ class BaitActivity : BaseImmersiveActivity() {
                         )
                     )
                 }
+                else -> {}
             }
         }
 

@@ -23,7 +23,7 @@ import kotlin.LazyThreadSafetyMode
  * @Description:    鱼饵列表
  */
 @AndroidEntryPoint
-class BaitListActivity : BaseActivity() {
+class BaitListActivity : Hilt_BaitListActivity() {
     companion object {
         const val KEY_DATA_FISHINGBAITID = "key_data_fishingBaitId"
     }

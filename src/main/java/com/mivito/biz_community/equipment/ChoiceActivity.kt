@@ -31,7 +31,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChoiceActivity : BaseActivity(), TabAdapter.OnTabListener {
+class ChoiceActivity : Hilt_ChoiceActivity(), TabAdapter.OnTabListener {
 
     // Inflates the layout and sets it as content view on first access
     private val mBinding by binding<ActivityChoiceBinding>()
@@ -135,7 +135,7 @@ class ChoiceActivity : BaseActivity(), TabAdapter.OnTabListener {
 
         mViewModel.mDataTypeObserver.observe(this) {
             if (it is ResultWrapper.Success) {
-                val data = it.value
+                val data = it.value.toMutableList()
                 // A "全部" entry with dataId 0 is put at index 0, so popup row 0 passes 0 as the
                 // filter id. Popup positions index mTypeList and mSeriesList directly, so these
                 // lists must keep the same order as the list given to the popup.
@@ -147,7 +147,7 @@ class ChoiceActivity : BaseActivity(), TabAdapter.OnTabListener {
 
         mViewModel.mDataSeriesObserver.observe(this) {
             if (it is ResultWrapper.Success) {
-                val data = it.value
+                val data = it.value.toMutableList()
                 data.add(0,DataTypeEntity(0,"全部"))
                 mSeriesList.addAll(data)
                 popupWindow!!.setChoiceList(data)
@@ -155,7 +155,7 @@ class ChoiceActivity : BaseActivity(), TabAdapter.OnTabListener {
         }
         mViewModel.mRodDataTypeObserver.observe(this) {
             if (it is ResultWrapper.Success) {
-                val data = it.value
+                val data = it.value.toMutableList()
                 data.add(0,DataTypeEntity(0,"全部"))
                 mTypeList.addAll(data)
                 popupWindow!!.setChoiceList(data)
@@ -163,7 +163,7 @@ class ChoiceActivity : BaseActivity(), TabAdapter.OnTabListener {
         }
         mViewModel.mRodDataSeriesObserver.observe(this) {
             if (it is ResultWrapper.Success) {
-                val data = it.value
+                val data = it.value.toMutableList()
                 data.add(0,DataTypeEntity(0,"全部"))
                 mSeriesList.addAll(data)
                 popupWindow!!.setChoiceList(data)
@@ -171,7 +171,7 @@ class ChoiceActivity : BaseActivity(), TabAdapter.OnTabListener {
         }
         mViewModel.mMaterialQualityObserver.observe(this) {
             if (it is ResultWrapper.Success) {
-                val data = it.value
+                val data = it.value.toMutableList()
                 // flag is set to 1 only by tapping the material row. Only then is the wheel dialog
                 // filled and shown; otherwise the result just feeds the popup.
                 if (flag == 1) {

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 中控设置
  */
 @AndroidEntryPoint
-class ControlBaitActivity : BaseActivity() {
+class ControlBaitActivity : Hilt_ControlBaitActivity() {
 
     private val mBinding: ActivityControlBinding by binding()
     private val mViewModel: EquipmentViewModel by viewModels()
@@ -72,6 +72,7 @@ class ControlBaitActivity : BaseActivity() {
                     mBinding.controlNumber.text = "当前有${value.size}个鱼饵"
                     controlAdapter.setList(mLabelList)
                 }
+                else -> {}
             }
         }
         mViewModel.mDelBaitObserver.observe(this, Observer {
@@ -82,6 +83,7 @@ class ControlBaitActivity : BaseActivity() {
                         showToast("删除成功")
                     }
                 }
+                else -> {}
             }
         })
     }

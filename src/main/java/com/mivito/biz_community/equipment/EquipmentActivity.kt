@@ -9,7 +9,6 @@ import com.mivito.biz_community.databinding.ActivityEquipmentBinding
 import com.mivito.biz_community.equipment.adapter.EquipmentAdapter
 import com.mivito.biz_community.model.WarehouseMyListEntity
 import com.mivito.common.route.RouteUtils
-import com.mivito.lib_base.base.BaseActivity
 import com.mivito.lib_base.ext.binding
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.ext.singleClick
@@ -18,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EquipmentActivity : BaseActivity() {
+class EquipmentActivity : Hilt_EquipmentActivity() {
     private val mBinding: ActivityEquipmentBinding by binding()
     private val mViewModel: EquipmentViewModel by viewModels()
     //取消编辑模式
@@ -76,6 +75,7 @@ class EquipmentActivity : BaseActivity() {
                         equipmentAdapter.setList(mWarehouse)
                     }
                 }
+                else -> {}
             }
         }
         mViewModel.mDelBatchObserver.observe(this){
@@ -85,6 +85,7 @@ class EquipmentActivity : BaseActivity() {
                        showToast("删除成功")
                     }
                 }
+                else -> {}
             }
         }
     }

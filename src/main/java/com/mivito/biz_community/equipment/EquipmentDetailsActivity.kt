@@ -18,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EquipmentDetailsActivity : BizBaseActivity() {
+class EquipmentDetailsActivity : Hilt_EquipmentDetailsActivity() {
 
     //跳转传递参数
     @JvmField

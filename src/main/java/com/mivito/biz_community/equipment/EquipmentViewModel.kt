@@ -31,7 +31,7 @@ class EquipmentViewModel
   ) : ViewModel() {
     // It stays empty until boatDetail is first called, so observers get nothing before the first
     // emission.
-    private val _boatDetailLiveData = MutableLiveData<ResultWrapper<BoatDetailEntity>>()
+    internal val _boatDetailLiveData = MutableLiveData<ResultWrapper<BoatDetailEntity>>()
 
     val mBoatDetailObserver: LiveData<ResultWrapper<BoatDetailEntity>>
       get() = _boatDetailLiveData
@@ -52,7 +52,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _boatOfficialQueryListLiveData = MutableLiveData<ResultWrapper<List<BoatDetailEntity>>>()
+    internal val _boatOfficialQueryListLiveData = MutableLiveData<ResultWrapper<List<BoatDetailEntity>>>()
 
     val mBoatOfficialQueryObserver: LiveData<ResultWrapper<List<BoatDetailEntity>>>
       get() = _boatOfficialQueryListLiveData
@@ -75,7 +75,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _rodDetailLiveData = MutableLiveData<ResultWrapper<RodDetailEntity>>()
+    internal val _rodDetailLiveData = MutableLiveData<ResultWrapper<RodDetailEntity>>()
 
     val mRodDetailObserver: LiveData<ResultWrapper<RodDetailEntity>>
       get() = _rodDetailLiveData
@@ -90,7 +90,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _rodOfficialQueryLiveData = MutableLiveData<ResultWrapper<List<RodDetailEntity>>>()
+    internal val _rodOfficialQueryLiveData = MutableLiveData<ResultWrapper<List<RodDetailEntity>>>()
 
     val mRodOfficialQueryObserver: LiveData<ResultWrapper<List<RodDetailEntity>>>
       get() = _rodOfficialQueryLiveData
@@ -113,7 +113,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _baitDetailLiveData = MutableLiveData<ResultWrapper<BaitDetailEntity>>()
+    internal val _baitDetailLiveData = MutableLiveData<ResultWrapper<BaitDetailEntity>>()
 
     val mBaitDetailObserver: LiveData<ResultWrapper<BaitDetailEntity>>
       get() = _baitDetailLiveData
@@ -128,7 +128,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _baitOfficialQueryLiveData = MutableLiveData<ResultWrapper<List<BaitOfficialEntity>>>()
+    internal val _baitOfficialQueryLiveData = MutableLiveData<ResultWrapper<List<BaitOfficialEntity>>>()
 
     val mBaitOfficialQueryObserver: LiveData<ResultWrapper<List<BaitOfficialEntity>>>
       get() = _baitOfficialQueryLiveData
@@ -147,7 +147,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _lineDetailLiveData = MutableLiveData<ResultWrapper<LineDetailEntity>>()
+    internal val _lineDetailLiveData = MutableLiveData<ResultWrapper<LineDetailEntity>>()
 
     val mLineDetailObserver: LiveData<ResultWrapper<LineDetailEntity>>
       get() = _lineDetailLiveData
@@ -162,7 +162,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _lineOfficialListLiveData = MutableLiveData<ResultWrapper<List<LineDetailEntity>>>()
+    internal val _lineOfficialListLiveData = MutableLiveData<ResultWrapper<List<LineDetailEntity>>>()
 
     val mLineOfficialListObserver: LiveData<ResultWrapper<List<LineDetailEntity>>>
       get() = _lineOfficialListLiveData
@@ -184,7 +184,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _warehouseMyListLiveData = MutableLiveData<ResultWrapper<WarehouseMyList>>()
+    internal val _warehouseMyListLiveData = MutableLiveData<ResultWrapper<WarehouseMyList>>()
 
     val mWarehouseMyListObserver: LiveData<ResultWrapper<WarehouseMyList>>
       get() = _warehouseMyListLiveData
@@ -199,7 +199,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _warehouseDetailLiveData = MutableLiveData<ResultWrapper<WarehouseDetail>>()
+    internal val _warehouseDetailLiveData = MutableLiveData<ResultWrapper<WarehouseDetail>>()
 
     val mWarehouseDetailObserver: LiveData<ResultWrapper<WarehouseDetail>>
       get() = _warehouseDetailLiveData
@@ -214,7 +214,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _warehouseInsertLiveData = MutableLiveData<ResultWrapper<Boolean>>()
+    internal val _warehouseInsertLiveData = MutableLiveData<ResultWrapper<Boolean>>()
 
     val mWarehouseInsertObserver: LiveData<ResultWrapper<Boolean>>
       get() = _warehouseInsertLiveData
@@ -231,7 +231,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _delBatchLiveData = MutableLiveData<ResultWrapper<Boolean>>()
+    internal val _delBatchLiveData = MutableLiveData<ResultWrapper<Boolean>>()
 
     val mDelBatchObserver: LiveData<ResultWrapper<Boolean>>
       get() = _delBatchLiveData
@@ -248,7 +248,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _userInsertLiveData = MutableLiveData<ResultWrapper<Boolean>>()
+    internal val _userInsertLiveData = MutableLiveData<ResultWrapper<Boolean>>()
 
     val mUserInsertObserver: LiveData<ResultWrapper<Boolean>>
       get() = _userInsertLiveData
@@ -263,7 +263,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _userDetailLiveData = MutableLiveData<ResultWrapper<UserDetail>>()
+    internal val _userDetailLiveData = MutableLiveData<ResultWrapper<UserDetail>>()
 
     val mUserDetailObserver: LiveData<ResultWrapper<UserDetail>>
       get() = _userDetailLiveData
@@ -279,7 +279,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _userListLiveData = MutableLiveData<ResultWrapper<List<UserDetail>>>()
+    internal val _userListLiveData = MutableLiveData<ResultWrapper<List<UserDetail>>>()
 
     val mUserListObserver: LiveData<ResultWrapper<List<UserDetail>>>
       get() = _userListLiveData
@@ -292,7 +292,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _delBaitLiveData = MutableLiveData<ResultWrapper<Boolean>>()
+    internal val _delBaitLiveData = MutableLiveData<ResultWrapper<Boolean>>()
 
     val mDelBaitObserver: LiveData<ResultWrapper<Boolean>>
       get() = _delBaitLiveData
@@ -308,7 +308,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _dataTypeLiveData = MutableLiveData<ResultWrapper<List<DataTypeEntity>>>()
+    internal val _dataTypeLiveData = MutableLiveData<ResultWrapper<List<DataTypeEntity>>>()
 
     val mDataTypeObserver: LiveData<ResultWrapper<List<DataTypeEntity>>>
       get() = _dataTypeLiveData
@@ -323,7 +323,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _dataSeriesLiveData = MutableLiveData<ResultWrapper<List<DataTypeEntity>>>()
+    internal val _dataSeriesLiveData = MutableLiveData<ResultWrapper<List<DataTypeEntity>>>()
 
     val mDataSeriesObserver: LiveData<ResultWrapper<List<DataTypeEntity>>>
       get() = _dataSeriesLiveData
@@ -337,7 +337,7 @@ class EquipmentViewModel
     }
 
     // 获取鱼竿数据类型
-    private val _rodDataTypeLiveData = MutableLiveData<ResultWrapper<List<DataTypeEntity>>>()
+    internal val _rodDataTypeLiveData = MutableLiveData<ResultWrapper<List<DataTypeEntity>>>()
 
     val mRodDataTypeObserver: LiveData<ResultWrapper<List<DataTypeEntity>>>
       get() = _rodDataTypeLiveData
@@ -350,7 +350,7 @@ class EquipmentViewModel
       }
     }
 
-    private val _rodDataSeriesLiveData = MutableLiveData<ResultWrapper<List<DataTypeEntity>>>()
+    internal val _rodDataSeriesLiveData = MutableLiveData<ResultWrapper<List<DataTypeEntity>>>()
 
     val mRodDataSeriesObserver: LiveData<ResultWrapper<List<DataTypeEntity>>>
       get() = _rodDataSeriesLiveData
@@ -364,7 +364,7 @@ class EquipmentViewModel
     }
 
     // 获取材质
-    private val _materialQualityLiveData = MutableLiveData<ResultWrapper<List<DataTypeEntity>>>()
+    internal val _materialQualityLiveData = MutableLiveData<ResultWrapper<List<DataTypeEntity>>>()
 
     val mMaterialQualityObserver: LiveData<ResultWrapper<List<DataTypeEntity>>>
       get() = _materialQualityLiveData

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class MyEquipmentActivity : BaseActivity() {
+class MyEquipmentActivity : Hilt_MyEquipmentActivity() {
     private val mBinding: ActivityMyequBinding by binding()
     private val mViewModel by viewModels<EquipmentViewModel>()
     private lateinit var equipmentAdapter: EquipmentAdapter

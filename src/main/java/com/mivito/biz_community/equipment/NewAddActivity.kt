@@ -43,7 +43,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * 套装创建页
  */
 @AndroidEntryPoint
-class NewAddActivity : BaseActivity() {
+class NewAddActivity : Hilt_NewAddActivity() {
     @JvmField
     var mEquId = 0
     private lateinit var customAdapter: CustomAdapter
@@ -477,17 +477,17 @@ class NewAddActivity : BaseActivity() {
 
                 // The !! requires the server to send both lists, even when they are empty.
                 if (data.epFishingBaitDetailAppVoList!!.isNotEmpty()){
-                    mLabelList.addAll(data.epFishingBaitDetailAppVoList)
-                    for (i in data.epFishingBaitDetailAppVoList.indices){
+                    mLabelList.addAll(data.epFishingBaitDetailAppVoList!!)
+                    for (i in data.epFishingBaitDetailAppVoList!!.indices){
                         // Inserts at index i, so IDs loaded here come before any already present
                         // in mFishingBaitId.
-                        mFishingBaitId.add(i,data.epFishingBaitDetailAppVoList[i].fishingBaitId.toString())
+                        mFishingBaitId.add(i,data.epFishingBaitDetailAppVoList!![i].fishingBaitId.toString())
                     }
                     baitChoiceAdapter.setList(mLabelList)
                 }
 
                 if (data.epCustomEquipmentDetailAppVoList!!.isNotEmpty()){
-                    mCustomList.addAll(data.epCustomEquipmentDetailAppVoList)
+                    mCustomList.addAll(data.epCustomEquipmentDetailAppVoList!!)
                     customAdapter.setList(mCustomList)
                 }
             }
@@ -604,22 +604,22 @@ class NewAddActivity : BaseActivity() {
                 )
             }
         }
-        mBinding.newFishingBoat.singleClick(block = {
+        mBinding.newFishingBoat.singleClick(action = {
             onListener(1)
         })
-        mBinding.newAddBoat.singleClick(block = {
+        mBinding.newAddBoat.singleClick(action = {
             onListener(2)
         })
-        mBinding.newFishingLine.singleClick(block = {
+        mBinding.newFishingLine.singleClick(action = {
             onListener(3)
         })
-        mBinding.newFrontWire.singleClick(block = {
+        mBinding.newFrontWire.singleClick(action = {
             onListener(4)
         })
-        mBinding.newBait.singleClick(block = {
+        mBinding.newBait.singleClick(action = {
             startActivityLaunch.launch(Intent(this, BaitListActivity::class.java))
         })
-        mBinding.newEquOther.singleClick(block = {
+        mBinding.newEquOther.singleClick(action = {
             startActivityLaunch.launch(Intent(this, OtherActivity::class.java))
         })
         baitChoiceAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -653,16 +653,16 @@ class NewAddActivity : BaseActivity() {
                 }
             }
         }
-        mBinding.newFishingBoatLy.singleClick(block = {
+        mBinding.newFishingBoatLy.singleClick(action = {
             onListener(1)
         })
-        mBinding.newFishingLayout.singleClick(block = {
+        mBinding.newFishingLayout.singleClick(action = {
             onListener(2)
         })
-        mBinding.newLineLayout.singleClick(block = {
+        mBinding.newLineLayout.singleClick(action = {
             onListener(3)
         })
-        mBinding.newFrontLayout.singleClick(block = {
+        mBinding.newFrontLayout.singleClick(action = {
             onListener(4)
         })
     }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class OtherActivity : BaseActivity() {
+class OtherActivity : Hilt_OtherActivity() {
     private val mBinding: ActivityOtherBinding by binding()
     private var mPhoto = ""
     override fun onCreate(savedInstanceState: Bundle?) {

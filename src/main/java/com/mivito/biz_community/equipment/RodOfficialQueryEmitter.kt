@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<ResultWrapper<List<RodDetailEntity>>>.emitRodOfficialQuery(
     repository: EquipmentRepository,
-    keyword: String?,
-    rodTypeId: String?,
-    rodSeriesId: String?
+    keyword: String,
+    rodTypeId: String,
+    rodSeriesId: String
 ) =
     runCatching {
         // Thrown exceptions, including network errors, are caught by runCatching and reach

@@ -21,6 +21,7 @@ import com.mivito.biz_community.sample.SampleViewModel
 import com.mivito.common.route.RouteUtils
 import com.mivito.common.ui.dialog.WheelPickerDialog
 import com.mivito.common.ui.dialog.model.AddressModel
+import com.mivito.lib_base.ext.binding
 import com.mivito.lib_base.ext.singleClick
 import com.mivito.lib_base.utils.ResourceUtils
 import com.mivito.lib_network.ResultWrapper

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * container and urlContainer hosts.
  */
 @AndroidEntryPoint
-class RuleActivity : BaseActivity<ActivityRuleBinding>() {
+class RuleActivity : Hilt_RuleActivity() {
     private lateinit var mAgentWeb: AgentWeb
     private val mWebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

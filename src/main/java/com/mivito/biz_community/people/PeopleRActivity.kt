@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PeopleRActivity : BaseViewBindingActivity<ActivityPeopleRBinding>() {
+class PeopleRActivity : Hilt_PeopleRActivity() {
 
     private val mBinding: ActivityPeopleRBinding by binding()
     private val mViewModel: PeopleRViewModel by viewModels()
@@ -70,6 +70,7 @@ class PeopleRActivity : BaseViewBindingActivity<ActivityPeopleRBinding>() {
                     // text "null".
                     showToast(throwable?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -89,6 +90,7 @@ class PeopleRActivity : BaseViewBindingActivity<ActivityPeopleRBinding>() {
                     LogUtils.et(TAG, "error: ${throwable?.message}")
                     showToast(throwable?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -103,6 +105,7 @@ class PeopleRActivity : BaseViewBindingActivity<ActivityPeopleRBinding>() {
                     mTaskItems.clear()
                     mTaskItems.addAll(value)
                 }
+                else -> {}
             }
         }
 
@@ -119,6 +122,7 @@ class PeopleRActivity : BaseViewBindingActivity<ActivityPeopleRBinding>() {
                         mViewModel.taskUserList()
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -2,11 +2,12 @@ package com.mivito.biz_community.people
 
 import android.os.Bundle
 import com.mivito.biz_community.databinding.ActivityReleaseRuleBinding
+import com.mivito.lib_base.ext.binding
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RuleActivity : BaseActivity() {
+class RuleActivity : Hilt_RuleActivity() {
 
     // Inflates the layout and sets it as content view on first access
     private val mBinding by binding<ActivityReleaseRuleBinding>()

@@ -33,7 +33,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyDynamicActivity : BaseActivity() {
+class MyDynamicActivity : Hilt_MyDynamicActivity() {
 
 
     private lateinit var myFisheryAdapter: MyFisheryAdapter
@@ -173,7 +173,7 @@ class MyDynamicActivity : BaseActivity() {
         })
         //点赞或取消点赞
         searchViewModel.mFabulousClickObserver.observe(this,MyObserver{
-            if (it){
+            if (it && dynValue == 1){
                 // Like toggle: a row with likeFlag 0 and likeCount 5 becomes flag 1 and count 6,
                 // and toggling again goes back to 0 and 5. Flag values other than 0 or 1 leave the
                 // row unchanged.
@@ -199,6 +199,7 @@ class MyDynamicActivity : BaseActivity() {
             // The row at the last clicked position is removed from the adapter without waiting for
             // a reload.
             myFisheryAdapter.removeAt(mPosition)
+            mCatchMyList.removeAt(mPosition)
         })
 
         //观察我的钩获
@@ -232,12 +233,12 @@ class MyDynamicActivity : BaseActivity() {
                 // Follow toggle flips the attention value between 0 and 1 for the clicked row,
                 // then redraws only that row.
                 val dynamicQuery = mDynamicList[mPosition]
-                when(dynamicQuery.isAttention()){
+                when(dynamicQuery.isAttention){
                     0->{
-                        dynamicQuery.setAttention(1)
+                        dynamicQuery.isAttention = 1
                     }
                     1->{
-                        dynamicQuery.setAttention(0)
+                        dynamicQuery.isAttention = 0
                     }
                 }
                 searchDynamicAdapter.notifyItemChanged(mPosition)
@@ -246,8 +247,12 @@ class MyDynamicActivity : BaseActivity() {
 
         //发帖点赞
         searchViewModel.mFabulousClickObserver.observe(this, MyObserver {
-            if (it) {
-                searchDynamicAdapter.removeAt(mPosition)
+            if (it && dynValue == 2) {
+                // Like toggle on the near feed's row, as on my catches above.
+                val dynamicQuery = mDynamicList[mPosition]
+                dynamicQuery.likeCount += if (dynamicQuery.likeFlag == 0) 1 else -1
+                dynamicQuery.likeFlag = if (dynamicQuery.likeFlag == 0) 1 else 0
+                searchDynamicAdapter.notifyItemChanged(mPosition)
             }
         })
     }

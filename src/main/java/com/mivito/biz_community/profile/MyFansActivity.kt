@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode
  * fansValue picks the tab and is read by every query, refresh and load-more path.
  */
 @AndroidEntryPoint
-class MyFansActivity : BaseMvvmActivity() {
+class MyFansActivity : Hilt_MyFansActivity() {
     // 1: following list, 2: fans list
     @JvmField
     var fansValue = 0

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * warehouse in a single RecyclerView by swapping its adapter.
  */
 @AndroidEntryPoint
-class ProfileActivity : BaseActivity(), TabAdapter.OnTabListener {
+class ProfileActivity : Hilt_ProfileActivity(), TabAdapter.OnTabListener {
     private val mBinding: ActivityProfileBinding by binding()
     private val mViewModel: ProfileViewModel by viewModels()
     internal val dynamicViewModel: DynamicViewModel by viewModels()

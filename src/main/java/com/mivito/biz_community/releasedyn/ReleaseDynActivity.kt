@@ -40,7 +40,7 @@ import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
 class ReleaseDynActivity :
-    BasePictureSelectorActivity() {
+    Hilt_ReleaseDynActivity() {
 
     @JvmField
     var intValue: Int = 0
@@ -155,8 +155,8 @@ class ReleaseDynActivity :
                 else mBinding.reRod.text.toString() + "+" + mBinding.reRound.text
                 mBaitOrLine = if (mBinding.reBait.text.toString().isEmpty() && mBinding.reLine.text.toString().isEmpty()) "" + mBinding.reBait.text + mBinding.reLine.text
                 else mBinding.reBait.text.toString() + "+" + mBinding.reLine.text
-                // Three entries are appended on every successful upload and the list is never
-                // cleared, so a second publish attempt sends the earlier entries again.
+                // The three entries are rebuilt on every successful upload.
+                mHofTopicDraftAppVoList.clear()
                 mHofTopicDraftAppVoList.add(HofTopicDraftAppVoList(0, "钓组搭配", "", mBinding.reBait.text.toString()))
                 mHofTopicDraftAppVoList.add(HofTopicDraftAppVoList(0, "杆轮搭配", "", mRodOrWheel.toString()))
                 mHofTopicDraftAppVoList.add(HofTopicDraftAppVoList(0, "线组搭配", "", mBinding.reLine.text.toString()))
@@ -164,12 +164,12 @@ class ReleaseDynActivity :
                 val text = mBinding.ivRightLength.text.toString()
                 val fishLength = (text.ifEmpty { "0" }).toDouble()
                 mViewModel.dynamicPublish(DynamicPublish(
-                    hofTopicArticleContentAppVo = content,
-                    fishId = mFishId,
+                    catchContent = content,
+                    fishSpeciesId = mFishId,
                     fishLength = fishLength,
-                    addressCode = mPostCode,
-                    images = url.url,
-                    hofTopicAppVoList = mHofTopicDraftAppVoList
+                    postCode = mPostCode,
+                    fishImg = url.url,
+                    hofTopicDraftAppVoList = mHofTopicDraftAppVoList
                 ))
             }
         }

@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 /**
  * 发布动态
  */
-internal class ReleaseDynRepository @Inject constructor(private val communityApi: CommunityApi) :
+class ReleaseDynRepository @Inject constructor(private val communityApi: CommunityApi) :
     BaseRepository() {
     /**
      * Emits one of Success, DataEmpty, Failure or Error, then Complete.

@@ -18,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportActivity : CommonBaseActivity() {
+class ReportActivity : Hilt_ReportActivity() {
 
     /**
      * The first access inflates the binding and sets it as the content view; all access happens on

@@ -14,6 +14,7 @@ import com.mivito.biz_community.databinding.ActivityDetailsBinding
 import com.mivito.biz_community.equipment.adapter.RecommendAdapter
 import com.mivito.biz_community.equipment.adapter.TabAdapter
 import com.mivito.biz_community.model.CelebrityListEntity
+import com.mivito.biz_community.model.CombinationEntity
 import com.mivito.common.ext.loadUrl
 import com.mivito.common.route.RouteUtils
 import com.mivito.lib_network.ResultWrapper
@@ -22,7 +23,7 @@ import com.stx.xhb.androidx.transformers.Transformer
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DetailsActivity :XPXinFishActivity(),
+class DetailsActivity :Hilt_DetailsActivity(),
     TabAdapter.OnTabListener {
 
     /** 首次访问时填充布局并设为内容视图 */
@@ -126,7 +127,7 @@ class DetailsActivity :XPXinFishActivity(),
             when (result) {
                 is ResultWrapper.Success -> {
                     // The cast is unchecked; the element type is not verified at runtime.
-                    val recommend = result.value as List<WarehouseAtlasCombination>
+                    val recommend = result.value as List<CombinationEntity>
                     recommendAdapter.setList(recommend)
 
                 }
@@ -188,7 +189,7 @@ class DetailsActivity :XPXinFishActivity(),
      * Tab 0 shows only the web page, tab 1 the top-celebrity block plus the list, tab 2 only the
      * list; tabs 1 and 2 share one RecyclerView by swapping adapters.
      */
-    override fun onTabSelected(recyclerView: RecyclerView?, position: Int): Boolean {
+    override fun onTabSelected(recyclerView: RecyclerView, position: Int): Boolean {
         when (position) {
             0 -> {
                 mBinding.detailsWeb.visibility = View.VISIBLE

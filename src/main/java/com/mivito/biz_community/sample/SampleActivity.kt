@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SampleActivity : BaseTitleBarActivity() {
+class SampleActivity : Hilt_SampleActivity() {
 
     // Inflates the layout and sets it as the content view on first access
     private val mBinding: ActivitySampleBinding by binding()

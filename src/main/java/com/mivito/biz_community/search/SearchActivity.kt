@@ -26,14 +26,13 @@ import com.mivito.common.route.RouteUtils
 import com.mivito.common.ui.dialog.CheckBottomDialog
 import com.mivito.common.ui.dialog.core.BaseDialog
 import com.mivito.common.ui.dialog.core.CheckDialogInterface
-import com.mivito.lib_base.base.BaseActivity
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchActivity : BaseActivity(), TabAdapter.OnTabListener {
+class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
 
     private val mBinding: ActivitySearchBinding by binding()
 
@@ -225,6 +224,7 @@ class SearchActivity : BaseActivity(), TabAdapter.OnTabListener {
                         }
                     }
                 }
+                else -> {}
             }
         }
         //用户查询
@@ -247,6 +247,7 @@ class SearchActivity : BaseActivity(), TabAdapter.OnTabListener {
                         searchUserAdapter.setList(mNameList)
                     }
                 }
+                else -> {}
             }
         }
         //动态查询
@@ -275,6 +276,7 @@ class SearchActivity : BaseActivity(), TabAdapter.OnTabListener {
                         }
                     }
                 }
+                else -> {}
             }
         }
         searchViewModel.mFollowClickObserver.observe(this) {
@@ -295,6 +297,7 @@ class SearchActivity : BaseActivity(), TabAdapter.OnTabListener {
                         dynamicAdapter.notifyItemChanged(mPosition)
                     }
                 }
+                else -> {}
             }
         }
         searchViewModel.mFabulousClickObserver.observe(this) {
@@ -322,6 +325,7 @@ class SearchActivity : BaseActivity(), TabAdapter.OnTabListener {
                         dynamicAdapter.notifyItemChanged(mPosition)
                     }
                 }
+                else -> {}
             }
         }
     }

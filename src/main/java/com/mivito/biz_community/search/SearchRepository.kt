@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onCompletion
 /**
  * 搜索仓库
  */
-class SearchRepository @Inject constructor(private val communityApi: CommunityApi) :
+class SearchRepository @Inject constructor(internal val communityApi: CommunityApi) :
     BaseRepository() {
 
     /**
@@ -31,7 +31,7 @@ class SearchRepository @Inject constructor(private val communityApi: CommunityAp
         // runCatching also catches CancellationException, so a cancelled request is emitted as
         // ResultWrapper.Error rather than ending the flow quietly.
         val result = runCatching {
-            communityApi.queryList(
+            communityApi.skillQuery(
                 keyword, skillTypeId
             )
         }

@@ -22,7 +22,7 @@ class SearchViewModel @Inject constructor(private val searchRepository:SearchRep
 
     private val _skillQueryLiveData =
         MutableLiveData<ResultWrapper<SkillQueEntity>>()
-    fun getMSkillQueryObserver(): LiveData<ResultWrapper<SkillQueEntity>> =
+    val mSkillQueryObserver: LiveData<ResultWrapper<SkillQueEntity>> get() =
         _skillQueryLiveData
     fun skillQuery(keyword:String,skillTypeId:Int){
         // Every call starts a new coroutine without cancelling earlier ones. Two quick searches
@@ -39,7 +39,7 @@ class SearchViewModel @Inject constructor(private val searchRepository:SearchRep
 
     private val _queryNicknameLiveData =
         MutableLiveData<ResultWrapper<QueryNicknameEntity>>()
-    fun getMQueryNicknameObserver(): LiveData<ResultWrapper<QueryNicknameEntity>> =
+    val mQueryNicknameObserver: LiveData<ResultWrapper<QueryNicknameEntity>> get() =
         _queryNicknameLiveData
     fun queryNickname(keyword:String,queryFlag:Int,pageNum:Int){
         viewModelScope.launch {
@@ -51,7 +51,7 @@ class SearchViewModel @Inject constructor(private val searchRepository:SearchRep
 
     private val _dynamicQueryLiveData =
         MutableLiveData<ResultWrapper<DynamicQueryEntity>>()
-    fun getMDynamicQueryObserver(): LiveData<ResultWrapper<DynamicQueryEntity>> =
+    val mDynamicQueryObserver: LiveData<ResultWrapper<DynamicQueryEntity>> get() =
         _dynamicQueryLiveData
     fun dynamicQuery(queryType:Int,pageNum:Int){
         viewModelScope.launch {
@@ -68,7 +68,7 @@ class SearchViewModel @Inject constructor(private val searchRepository:SearchRep
      * change, a re-attached view receives the previous follow result again, as it does for the
      * other click results.
      */
-    fun getMFollowClickObserver(): LiveData<ResultWrapper<Boolean>> =
+    val mFollowClickObserver: LiveData<ResultWrapper<Boolean>> get() =
         _followClickLiveData
     fun followClick(uid:Int){
         viewModelScope.launch {
@@ -80,7 +80,7 @@ class SearchViewModel @Inject constructor(private val searchRepository:SearchRep
 
     private val _collectClickLiveData =
         MutableLiveData<ResultWrapper<Boolean>>()
-    fun getMCollectClickObserver(): LiveData<ResultWrapper<Boolean>> =
+    val mCollectClickObserver: LiveData<ResultWrapper<Boolean>> get() =
         _collectClickLiveData
     fun collectClick(dynamicId:Int){
         viewModelScope.launch {
@@ -92,7 +92,7 @@ class SearchViewModel @Inject constructor(private val searchRepository:SearchRep
 
     private val _fabulousClickLiveData =
         MutableLiveData<ResultWrapper<Boolean>>()
-    fun getMFabulousClickObserver(): LiveData<ResultWrapper<Boolean>> =
+    val mFabulousClickObserver: LiveData<ResultWrapper<Boolean>> get() =
         _fabulousClickLiveData
     fun fabulousClick(catchId:Int){
         viewModelScope.launch {
@@ -104,7 +104,7 @@ class SearchViewModel @Inject constructor(private val searchRepository:SearchRep
 
     private val _dynamicInfoLiveData =
         MutableLiveData<ResultWrapper<DynamicQuery>>()
-    fun getMDynamicInfoObserver(): LiveData<ResultWrapper<DynamicQuery>> =
+    val mDynamicInfoObserver: LiveData<ResultWrapper<DynamicQuery>> get() =
         _dynamicInfoLiveData
     fun dynamicInfo(catchId:Int){
         viewModelScope.launch {
@@ -116,7 +116,7 @@ class SearchViewModel @Inject constructor(private val searchRepository:SearchRep
 
     private val _bannerListLiveData =
         MutableLiveData<ResultWrapper<List<BannerList>>>()
-    fun getMBannerListObserver(): LiveData<ResultWrapper<List<BannerList>>> =
+    val mBannerListObserver: LiveData<ResultWrapper<List<BannerList>>> get() =
         _bannerListLiveData
     fun bannerList(){
         viewModelScope.launch {
@@ -128,7 +128,7 @@ class SearchViewModel @Inject constructor(private val searchRepository:SearchRep
 
     private val _dynamicDelLiveData =
         MutableLiveData<ResultWrapper<Boolean>>()
-    fun getMDynamicDelObserver(): LiveData<ResultWrapper<Boolean>> =
+    val mDynamicDelObserver: LiveData<ResultWrapper<Boolean>> get() =
         _dynamicDelLiveData
     fun dynamicDel(catchId:Int){
         viewModelScope.launch {

@@ -11,14 +11,13 @@ import com.mivito.biz_community.model.SkillQueryList
 import com.mivito.biz_community.model.SkillTypeAllEntity
 import com.mivito.biz_community.skill.adapter.SkillAdapter
 import com.mivito.biz_community.skill.adapter.SkillTabAdapter
-import com.mivito.common.base.BaseActivity
 import com.mivito.common.route.RouteUtils
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SkillActivity : BaseActivity(), SkillTabAdapter.OnTabListener {
+class SkillActivity : Hilt_SkillActivity(), SkillTabAdapter.OnTabListener {
     private lateinit var skillAdapter: SkillAdapter
     private var tabAdapter: SkillTabAdapter? = null
     private val mBinding: ActivitySkillBinding by binding()

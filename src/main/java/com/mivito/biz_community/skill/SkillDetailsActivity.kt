@@ -5,14 +5,13 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dylanc.viewbinding.binding
 import com.mivito.biz_community.databinding.ActivitySkDetailsBinding
-import com.mivito.common.base.BaseActivity
 import com.mivito.common.route.RouteUtils
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/community/skill/details")
 @AndroidEntryPoint
-class SkillDetailsActivity : BaseActivity() {
+class SkillDetailsActivity : Hilt_SkillDetailsActivity() {
 
     private val mBinding: ActivitySkDetailsBinding by binding()
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
  * Inflates VB through its static inflate(LayoutInflater) on first use; with setContentView the
  * root becomes the activity's content.
  */
-inline fun <reified VB : ViewBinding> ComponentActivity.binding(setContentView: Boolean = false): Lazy<VB> =
+inline fun <reified VB : ViewBinding> ComponentActivity.binding(setContentView: Boolean = true): Lazy<VB> =
     lazy(LazyThreadSafetyMode.NONE) {
         val binding = VB::class.java.getMethod("inflate", LayoutInflater::class.java)
             .invoke(null, layoutInflater) as VB

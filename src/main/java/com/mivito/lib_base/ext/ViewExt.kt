@@ -25,6 +25,11 @@ fun View.onClick(action: (View) -> Unit) {
     setOnClickListener { action(it) }
 }
 
+/** The same click action on each of views. */
+fun onClick(vararg views: View, action: (View) -> Unit) {
+    views.forEach { it.onClick(action) }
+}
+
 fun View.setVisible(flag: Boolean) {
     visibility = if (flag) View.VISIBLE else View.GONE
 }

@@ -3,6 +3,7 @@ package com.mivito.lib_base.utils
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.widget.EditText
 
 object ViewUtil {
 
@@ -15,5 +16,14 @@ object ViewUtil {
             c = c.baseContext
         }
         return c is Activity && (c.isFinishing || c.isDestroyed)
+    }
+
+    /**
+     * Keeps an EditText to a decimal number with at most two decimals (InputFloatFilter).
+     */
+    object EditTextDoubleNumWatchUtil {
+        fun watchEditView(editText: EditText) {
+            editText.filters = editText.filters + InputFloatFilter()
+        }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.onCompletion
 
 open class BaseRepository {
 
-    suspend fun <T> executeRequestByFlow(block: suspend () -> ApiResponse<T>): Flow<ResultWrapper<T?>> {
+    suspend fun <T> executeRequestByFlow(block: suspend () -> ApiResponse<T>): Flow<ResultWrapper<T>> {
         return flow {
             val result = kotlin.runCatching { block() }
             if (result.isSuccess) {

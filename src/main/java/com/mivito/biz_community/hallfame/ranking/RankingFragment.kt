@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RankingFragment :
-    Fragment(R.layout.fragment_ranking) {
+    Hilt_RankingFragment(R.layout.fragment_ranking) {
 
     private val mBinding: FragmentRankingBinding by FragmentBindingProperty(FragmentRankingBinding::class.java)
     private val mViewModel: SampleViewModel by viewModels()

@@ -4,7 +4,7 @@ interface CheckDialogInterface {
     /**
      * 选中回调
      */
-    interface OnCheckListener {
+    fun interface OnCheckListener {
         /**
          * position is the index chosen in the dialog's list.
          */
