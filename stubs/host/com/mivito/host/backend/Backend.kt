@@ -91,6 +91,7 @@ object Backend {
 
     init {
         AccountRoutes.register(this)
+        CommunityRoutes.register(this)
     }
 
     fun route(method: String, path: String, handler: Handler) {

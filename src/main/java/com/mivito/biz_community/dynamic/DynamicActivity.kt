@@ -50,11 +50,14 @@ import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import java.util.TimerTask
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * Detail screen for one dynamic: shows the post, its labels and a flattened comment list, and
  * opens a bottom popup for writing a comment or a reply.
  */
+@Route(path = RoutePath.COMMUNITY_DYNAMIC)
 @AndroidEntryPoint
 class DynamicActivity : Hilt_DynamicActivity() {
 

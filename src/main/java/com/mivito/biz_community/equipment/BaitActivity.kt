@@ -23,7 +23,10 @@ import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_BAIT)
 @AndroidEntryPoint
 class BaitActivity : Hilt_BaitActivity() {
 
@@ -154,7 +157,8 @@ class BaitActivity : Hilt_BaitActivity() {
                     mFishingBaitId,
                     mBaitMold,
                     mBinding.baitEditName.text.toString(),
-                    mBinding.baitEditHard.text.toString(),
+                    // the weight field of the section shown: hard bait or soft bait
+                    (if (mBaitMold == 1) mBinding.baitEditHard else mBinding.baitEditWeight).text.toString(),
                     mBinding.baitEditHook.text.toString(),
                     mBinding.baitHookWeight.text.toString(),
                     mBinding.baitEditWateriness.text.toString(),
@@ -205,6 +209,7 @@ class BaitActivity : Hilt_BaitActivity() {
                     val userDetail = result.value
                     mBinding.baitEditName.setText(userDetail.fishingBaitName)
                     mBinding.baitEditWeight.setText(userDetail.baitWeight.toString())
+                    mBinding.baitEditHard.setText(userDetail.baitWeight.toString())
                     mBinding.baitEditHook.setText(userDetail.fishHookName)
                     mBinding.baitHookWeight.setText(userDetail.fishHookWeight.toString())
                     mBinding.baitEditWateriness.setText(userDetail.waterLayer)
@@ -239,7 +244,7 @@ class BaitActivity : Hilt_BaitActivity() {
                             mFishingBaitId,
                             mBaitMold,
                             mBinding.baitEditName.text.toString(),
-                            mBinding.baitEditWeight.text.toString(),
+                            (if (mBaitMold == 1) mBinding.baitEditHard else mBinding.baitEditWeight).text.toString(),
                             mBinding.baitEditHook.text.toString(),
                             mBinding.baitHookWeight.text.toString(),
                             mBinding.baitEditWateriness.text.toString(),
@@ -281,8 +286,9 @@ class BaitActivity : Hilt_BaitActivity() {
                 newBaitName.visibility = View.VISIBLE
                 baitEditName.visibility = View.VISIBLE
                 newBaitTwe.visibility = View.VISIBLE
-                // Edit mode shows the section for mMold, but mBaitMold stays 0 unless the user
-                // picks a type again.
+                // Edit mode shows the section for mMold and keeps that type unless the user picks
+                // another.
+                mBaitMold = mMold
                 if (mMold ==0){
                     newBaitTitle.text = "软饵"
                     newBaitSoft.visibility = View.VISIBLE

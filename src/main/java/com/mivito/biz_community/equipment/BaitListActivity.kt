@@ -18,10 +18,13 @@ import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * @Description:    鱼饵列表
  */
+@Route(path = RoutePath.COMMUNITY_BAITLIST)
 @AndroidEntryPoint
 class BaitListActivity : Hilt_BaitListActivity() {
     companion object {

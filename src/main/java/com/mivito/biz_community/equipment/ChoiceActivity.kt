@@ -29,7 +29,10 @@ import com.mivito.lib_base.ext.singleClick
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_CHOICE)
 @AndroidEntryPoint
 class ChoiceActivity : Hilt_ChoiceActivity(), TabAdapter.OnTabListener {
 
@@ -224,8 +227,8 @@ class ChoiceActivity : Hilt_ChoiceActivity(), TabAdapter.OnTabListener {
     }
 
     /**
-     * flag 0 means type and 1 means series. 0x03 fetches materials for either flag, and 0x04
-     * starts no request here.
+     * flag 0 means type and 1 means series. Both line kinds (0x03, 0x04) fetch materials for
+     * either flag.
      */
     private fun typeList(flag: Int) {
         when(mType) {
@@ -245,7 +248,7 @@ class ChoiceActivity : Hilt_ChoiceActivity(), TabAdapter.OnTabListener {
                 }
             }
 
-            0x03 -> {
+            0x03, 0x04 -> {
                 mViewModel.materialQuality()
             }
         }
@@ -277,6 +280,7 @@ class ChoiceActivity : Hilt_ChoiceActivity(), TabAdapter.OnTabListener {
             mIntent.putExtra(KEY_DATA_OTHER,data.fishingBoatName + "," + data.axesNumber + "," + data.speedRatio
             + "," + data.lineCapacity + "," + data.brake + "," + data.boatWeight + "," + data.imgUrl)
             mIntent.putExtra(KEY_TYPE_FLAG,0x01)
+            mIntent.putExtra(KEY_DATA_ID,data.fishingBoatId)
             // Every path returns result code 0xBBA. KEY_TYPE_FLAG tells the caller which kind was
             // chosen and how to split KEY_DATA_OTHER.
             setResult(0xBBA,mIntent)
@@ -289,6 +293,7 @@ class ChoiceActivity : Hilt_ChoiceActivity(), TabAdapter.OnTabListener {
             mIntent.putExtra(KEY_DATA_OTHER,data.fishingRodName.toString() + "," + data.rodLength + "," + data.tonality
             + "," + data.strength + "," + data.guideRingsNumber + "," + data.rodWeight + "," + data.imgUrl)
             mIntent.putExtra(KEY_TYPE_FLAG,0x02)
+            mIntent.putExtra(KEY_DATA_ID,data.fishingRodId)
             setResult(0xBBA,mIntent)
             finish()
         }
@@ -300,6 +305,7 @@ class ChoiceActivity : Hilt_ChoiceActivity(), TabAdapter.OnTabListener {
             // mType is passed as-is so the caller can tell 0x03 from 0x04; the boat and rod
             // listeners pass fixed values.
             mIntent.putExtra(KEY_TYPE_FLAG,mType)
+            mIntent.putExtra(KEY_DATA_ID,data.fishingLineId)
             mLine.add(data)
             setResult(0xBBA,mIntent)
             finish()
@@ -383,11 +389,12 @@ class ChoiceActivity : Hilt_ChoiceActivity(), TabAdapter.OnTabListener {
             }
             0x02 -> {
                 mIntent.putExtra(KEY_TYPE_FLAG,0x02)
-                // Rod entries reuse the boat input views, and onTabSelected relabels them, so
-                // positions here follow the boat order.
-                mIntent.putExtra(KEY_DATA_OTHER,mBinding.restBoat.text.toString() + "," + mBinding.restAxes.text.toString()
-                        + "," + mBinding.restRatio.text.toString() + "," + mBinding.restLine.text.toString() +
-                        "," + mBinding.restBrake.text.toString() + "," + mBinding.restWeight.text.toString() + ",")
+                // Rod entries reuse the boat input views, which onTabSelected relabels (钓性, 强度,
+                // 导环数, 重量, 长度); they are sent in the picked rod's order: name, length,
+                // tonality, strength, guide rings, weight, image.
+                mIntent.putExtra(KEY_DATA_OTHER,mBinding.restBoat.text.toString() + "," + mBinding.restWeight.text.toString()
+                        + "," + mBinding.restAxes.text.toString() + "," + mBinding.restRatio.text.toString() +
+                        "," + mBinding.restLine.text.toString() + "," + mBinding.restBrake.text.toString() + ",")
             }
             0x03 -> {
                 mIntent.putExtra(KEY_TYPE_FLAG,0x03)
@@ -432,6 +439,7 @@ class ChoiceActivity : Hilt_ChoiceActivity(), TabAdapter.OnTabListener {
     companion object {
         const val KEY_TYPE_FLAG = "key_type_flag"
         const val KEY_DATA_OTHER = "key_data_other"
+        const val KEY_DATA_ID = "key_data_id"
     }
 
     /**

@@ -15,10 +15,13 @@ import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * 中控设置
  */
+@Route(path = RoutePath.COMMUNITY_CONTROL)
 @AndroidEntryPoint
 class ControlBaitActivity : Hilt_ControlBaitActivity() {
 
@@ -110,7 +113,7 @@ class ControlBaitActivity : Hilt_ControlBaitActivity() {
                 R.id.adapter_equ_layout -> {
                     val bundle = Bundle()
                     bundle.putInt("mFishingBaitId",item.fishingBaitId)
-                    bundle.putInt("mBaitMold",item.baitMold)
+                    bundle.putInt("mMold",item.baitMold)
                     RouteUtils.startActivity(this, bundle, "/community/equipment/bait")
                 }
                 R.id.adapter_check -> {

@@ -15,7 +15,10 @@ import com.mivito.lib_base.ext.singleClick
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_EQUIPMENT)
 @AndroidEntryPoint
 class EquipmentActivity : Hilt_EquipmentActivity() {
     private val mBinding: ActivityEquipmentBinding by binding()

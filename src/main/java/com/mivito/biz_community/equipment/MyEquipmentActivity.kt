@@ -13,11 +13,14 @@ import com.mivito.common.ui.activity.BaseActivity
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * 装备界面
  *
  */
+@Route(path = RoutePath.COMMUNITY_EQUIPMENTMY)
 @AndroidEntryPoint
 class MyEquipmentActivity : Hilt_MyEquipmentActivity() {
     private val mBinding: ActivityMyequBinding by binding()

@@ -38,10 +38,13 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * 套装创建页
  */
+@Route(path = RoutePath.COMMUNITY_NEW)
 @AndroidEntryPoint
 class NewAddActivity : Hilt_NewAddActivity() {
     @JvmField
@@ -96,9 +99,13 @@ class NewAddActivity : Hilt_NewAddActivity() {
             // last, main line and leader carry four with the URL at index 3; indexing past what
             // was sent throws.
             val str = result.data?.getStringExtra("key_data_other")?.split(",")
+            // The picked official item's id; 0 for another brand entered by hand.
+            val id = result.data?.getIntExtra(ChoiceActivity.KEY_DATA_ID, 0) ?: 0
             when (typeFlag) {
                 1 -> {
                     mOtherBoat = result.data?.getStringExtra("key_data_other")!!
+                    mFishingBoatId = id
+                    if (id != 0) mViewModel.boatDetail(id)
                     mBinding.newFishingBoat.visibility = View.GONE
                     mBinding.newFishingRight.visibility = View.GONE
                     mBinding.newFishingBoatLy.visibility = View.VISIBLE
@@ -115,6 +122,8 @@ class NewAddActivity : Hilt_NewAddActivity() {
                 }
                 2 -> {
                     mOtherRod = result.data?.getStringExtra("key_data_other")!!
+                    mFishingRodId = id
+                    if (id != 0) mViewModel.rodDetail(id)
                     mBinding.newFishingLy.visibility = View.GONE
                     mBinding.newFishingLayout.visibility = View.VISIBLE
                     mBinding.newFishingName.text = str!![0]
@@ -130,6 +139,9 @@ class NewAddActivity : Hilt_NewAddActivity() {
                 }
                 3 -> {
                     mOtherThread = result.data?.getStringExtra("key_data_other")!!
+                    mThreadId = id
+                    mTypeFlag = 3
+                    if (id != 0) mViewModel.lineDetail(id)
                     mBinding.newRodLy.visibility = View.GONE
                     mBinding.newLineLayout.visibility = View.VISIBLE
                     mBinding.newLineImgUrl.setBackgroundResource(com.mivito.biz_community.R.mipmap.ic_photo_wrong)
@@ -144,6 +156,9 @@ class NewAddActivity : Hilt_NewAddActivity() {
                 }
                 4 -> {
                     mOtherFront = result.data?.getStringExtra("key_data_other")!!
+                    mFrontId = id
+                    mTypeFlag = 4
+                    if (id != 0) mViewModel.lineDetail(id)
                     mBinding.newFrondLy.visibility = View.GONE
                     mBinding.newFrontLayout.visibility = View.VISIBLE
                     mBinding.newFrontFishingLineName.text = str!![0]
@@ -250,8 +265,7 @@ class NewAddActivity : Hilt_NewAddActivity() {
             if (result is ResultWrapper.Success) {
                 val data = result.value
                 // The same line-detail response fills either the main line or the leader, decided
-                // by mTypeFlag. Nothing shown here changes it from 0, so neither branch runs
-                // unless it is set elsewhere.
+                // by mTypeFlag, which the chooser result sets.
                 if (mTypeFlag == 3) {
                     mBinding.newRodLy.visibility = View.GONE
                     mBinding.newLineLayout.visibility = View.VISIBLE
@@ -412,6 +426,7 @@ class NewAddActivity : Hilt_NewAddActivity() {
             if (result is ResultWrapper.Success){
                 val data = result.value
                 val boat = data.epFishingBoatDetailAppVo
+                mFishingBoatId = boat!!.fishingBoatId
                 mBinding.newQeuEdit.setText(data.equipmentWarehouseName)
                 mBinding.newFishingBoat.visibility = View.GONE
                 mBinding.newFishingRight.visibility = View.GONE
@@ -431,6 +446,7 @@ class NewAddActivity : Hilt_NewAddActivity() {
                 mOtherBoat = boat.fishingBoatName+","+ boat.axesNumber+","+boat.speedRatio+","+boat.lineCapacity+","+boat.brake+","+boat.boatWeight
 
                 val rod = data.epFishingRodDetailAppVo
+                mFishingRodId = rod!!.fishingRodId
                 mBinding.newFishingLy.visibility = View.GONE
                 mBinding.newFishingLayout.visibility = View.VISIBLE
                 mBinding.newFishingImgUrl.load(rod!!.imgUrl) {
@@ -446,6 +462,7 @@ class NewAddActivity : Hilt_NewAddActivity() {
                 mOtherRod = rod.fishingRodName+","+rod.rodLength+","+rod.tonality+","+rod.strength+","+rod.guideRingsNumber+","+rod.rodWeight
 
                 val thread = data.epMainFishingLineDetailAppVo
+                mThreadId = thread!!.fishingLineId
                 mBinding.newRodLy.visibility = View.GONE
                 mBinding.newLineLayout.visibility = View.VISIBLE
                 mBinding.newLineImgUrl.load(thread!!.imgUrl) {
@@ -462,6 +479,7 @@ class NewAddActivity : Hilt_NewAddActivity() {
                 // becomes ",,".
                 if(data.epPreambleFishingLineDetailAppVo!=null){
                     val front = data.epPreambleFishingLineDetailAppVo
+                    mFrontId = front!!.fishingLineId
                     mBinding.newFrondLy.visibility = View.GONE
                     mBinding.newFrontLayout.visibility = View.VISIBLE
                     mBinding.newFrontImgUrl.load(front!!.imgUrl) {

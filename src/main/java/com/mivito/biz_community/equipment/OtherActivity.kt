@@ -11,11 +11,14 @@ import com.mivito.lib_base.ext.singleClick
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * 其他界面
  *
  */
+@Route(path = RoutePath.COMMUNITY_OTHER)
 @AndroidEntryPoint
 class OtherActivity : Hilt_OtherActivity() {
     private val mBinding: ActivityOtherBinding by binding()

@@ -27,7 +27,10 @@ import com.mivito.lib_base.utils.ResourceUtils
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_HALL)
 @AndroidEntryPoint
 class HallFameActivity: Hilt_HallFameActivity() {
 

@@ -21,11 +21,14 @@ import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * Shows one ranking page in an embedded AgentWeb view, with two tabs that switch between the
  * container and urlContainer hosts.
  */
+@Route(path = RoutePath.COMMUNITY_RULE)
 @AndroidEntryPoint
 class RuleActivity : Hilt_RuleActivity() {
     private lateinit var mAgentWeb: AgentWeb

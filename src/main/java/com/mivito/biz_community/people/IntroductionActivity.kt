@@ -17,7 +17,10 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_PEOPLE_INTRODUCTION)
 @AndroidEntryPoint
 class IntroductionActivity : Hilt_IntroductionActivity() {
     private val mBinding by binding<ActivityIntroductionBinding>()

@@ -12,7 +12,10 @@ import com.mivito.lib_base.log.LogUtils
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_PEOPLE)
 @AndroidEntryPoint
 class PeopleRActivity : Hilt_PeopleRActivity() {
 

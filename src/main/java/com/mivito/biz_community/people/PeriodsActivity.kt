@@ -16,10 +16,13 @@ import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * 往期数据Activity
  */
+@Route(path = RoutePath.COMMUNITY_PEOPLE_PERIODS)
 @AndroidEntryPoint
 class PeriodsActivity : Hilt_PeriodsActivity() {
 

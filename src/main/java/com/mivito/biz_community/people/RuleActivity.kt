@@ -5,7 +5,10 @@ import com.mivito.biz_community.databinding.ActivityReleaseRuleBinding
 import com.mivito.lib_base.ext.binding
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_PEOPLE_RULE)
 @AndroidEntryPoint
 class RuleActivity : Hilt_RuleActivity() {
 

@@ -31,7 +31,10 @@ import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_DYN)
 @AndroidEntryPoint
 class MyDynamicActivity : Hilt_MyDynamicActivity() {
 

@@ -20,11 +20,14 @@ import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * Screen with two tabs over one list view: tab 1 shows the following list, tab 2 the fans list.
  * fansValue picks the tab and is read by every query, refresh and load-more path.
  */
+@Route(path = RoutePath.COMMUNITY_FANS)
 @AndroidEntryPoint
 class MyFansActivity : Hilt_MyFansActivity() {
     // 1: following list, 2: fans list

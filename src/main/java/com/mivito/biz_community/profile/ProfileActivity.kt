@@ -27,11 +27,14 @@ import com.mivito.lib_base.utils.ResourceUtils
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * Profile screen for one user. A two-tab list shows that user's catches and their equipment
  * warehouse in a single RecyclerView by swapping its adapter.
  */
+@Route(path = RoutePath.COMMUNITY_PROFILE)
 @AndroidEntryPoint
 class ProfileActivity : Hilt_ProfileActivity(), TabAdapter.OnTabListener {
     private val mBinding: ActivityProfileBinding by binding()

@@ -37,7 +37,10 @@ import com.luck.picture.lib.utils.SpUtils
 import com.umeng.socialize.UMShareAPI
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_RELEASE)
 @AndroidEntryPoint
 class ReleaseDynActivity :
     Hilt_ReleaseDynActivity() {

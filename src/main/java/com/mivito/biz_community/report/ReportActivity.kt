@@ -16,7 +16,10 @@ import com.mivito.lib_base.utils.StringUtils
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_REPORT)
 @AndroidEntryPoint
 class ReportActivity : Hilt_ReportActivity() {
 
@@ -126,9 +129,8 @@ class ReportActivity : Hilt_ReportActivity() {
 
             }
             val reasonId: String = mReasonList.joinToString(",")
-            // mReasonIdString stays "0" unless the other-violation label is selected. This is a
-            // substring test, so "0" matches any id containing 0, e.g. "10,3".
-            if (reasonId.indexOf(mReasonIdString) != -1 && reportDetail.isEmpty()) {  //包含“其他违规内容”的标签，并且更多描述未填写
+            // mReasonIdString stays "0" unless the other-violation label is selected.
+            if (mReasonList.contains(mReasonIdString) && reportDetail.isEmpty()) {  //包含“其他违规内容”的标签，并且更多描述未填写
                 showToast("更多描述未填写")
                 return@setOnClickListener
             }

@@ -21,7 +21,10 @@ import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import com.stx.xhb.androidx.transformers.Transformer
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_DETAILS)
 @AndroidEntryPoint
 class DetailsActivity :Hilt_DetailsActivity(),
     TabAdapter.OnTabListener {
@@ -107,10 +110,10 @@ class DetailsActivity :Hilt_DetailsActivity(),
                     mBinding.detailsMaxLength.text = "渔获长度:" + maxCelebrity.fishLength
                     mBinding.detailsMaxTime.text = "渔获时间:" + maxCelebrity.fishingTime
                     mBinding.detailsMaxLine.text =
-                        "使用饵线:" + maxCelebrity.rodWheelCollocation
+                        "使用饵线:" + maxCelebrity.baitLineCollocation
                     mBinding.detailsMaxPole.text =
-                        "使用轮杆:" + maxCelebrity.baitLineCollocation
-                    mBinding.detailsMaxImage.loadUrl(maxCelebrity.imgListUrl) {
+                        "使用轮杆:" + maxCelebrity.rodWheelCollocation
+                    mBinding.detailsMaxImage.load(maxCelebrity.imgListUrl) {
                         error(R.mipmap.ic_logo_white_round)
                     }
                     mBinding.detailsMaxPhoto.load(maxCelebrity.avatar)

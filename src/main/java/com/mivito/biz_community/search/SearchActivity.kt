@@ -30,7 +30,10 @@ import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_SEARCH)
 @AndroidEntryPoint
 class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
 
@@ -152,6 +155,7 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
         }
         searchUserAdapter.setOnItemChildClickListener { adapter, view, i ->
             val nickname = adapter.data[i] as QueryNickname
+            mPosition = i
             if (view.id == R.id.sea_user_follow) {
                 searchViewModel.followClick(nickname.uid)
             }
@@ -283,6 +287,13 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
             when (it) {
                 is ResultWrapper.Success -> {
                     if (it.value as Boolean) {
+                        // A follow from the users tab flips that user's row.
+                        if (flag != 0) {
+                            val user = mNameList[mPosition]
+                            mNameList[mPosition] = user.copy(attentionFlag = if (user.attentionFlag == 1) 0 else 1)
+                            searchUserAdapter.setList(mNameList)
+                            return@observe
+                        }
                         // mPosition is the row last tapped in dynamicAdapter, so the toggled flag
                         // lands on the item whose follow button was pressed; the list must not be
                         // reloaded between the tap and this result, or the index points at a

@@ -15,7 +15,10 @@ import com.mivito.common.route.RouteUtils
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_SKILL)
 @AndroidEntryPoint
 class SkillActivity : Hilt_SkillActivity(), SkillTabAdapter.OnTabListener {
     private lateinit var skillAdapter: SkillAdapter
