@@ -95,6 +95,7 @@ object Backend {
         GlassRoutes.register(this)
         HomeRoutes.register(this)
         SpotRoutes.register(this)
+        CommunityRoutes.register(this)
     }
 
     fun route(method: String, path: String, handler: Handler) {

@@ -18,12 +18,15 @@ import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.LazyThreadSafetyMode
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * @Description:    鱼饵列表
  */
+@Route(path = RoutePath.COMMUNITY_BAITLIST)
 @AndroidEntryPoint
-class BaitListActivity : BaseActivity() {
+class BaitListActivity : Hilt_BaitListActivity() {
     companion object {
         const val KEY_DATA_FISHINGBAITID = "key_data_fishingBaitId"
     }

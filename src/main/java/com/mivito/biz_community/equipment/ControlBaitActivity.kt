@@ -15,12 +15,15 @@ import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * 中控设置
  */
+@Route(path = RoutePath.COMMUNITY_CONTROL)
 @AndroidEntryPoint
-class ControlBaitActivity : BaseActivity() {
+class ControlBaitActivity : Hilt_ControlBaitActivity() {
 
     private val mBinding: ActivityControlBinding by binding()
     private val mViewModel: EquipmentViewModel by viewModels()
@@ -72,6 +75,7 @@ class ControlBaitActivity : BaseActivity() {
                     mBinding.controlNumber.text = "当前有${value.size}个鱼饵"
                     controlAdapter.setList(mLabelList)
                 }
+                else -> {}
             }
         }
         mViewModel.mDelBaitObserver.observe(this, Observer {
@@ -82,6 +86,7 @@ class ControlBaitActivity : BaseActivity() {
                         showToast("删除成功")
                     }
                 }
+                else -> {}
             }
         })
     }
@@ -108,7 +113,7 @@ class ControlBaitActivity : BaseActivity() {
                 R.id.adapter_equ_layout -> {
                     val bundle = Bundle()
                     bundle.putInt("mFishingBaitId",item.fishingBaitId)
-                    bundle.putInt("mBaitMold",item.baitMold)
+                    bundle.putInt("mMold",item.baitMold)
                     RouteUtils.startActivity(this, bundle, "/community/equipment/bait")
                 }
                 R.id.adapter_check -> {

@@ -38,12 +38,15 @@ import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * 套装创建页
  */
+@Route(path = RoutePath.COMMUNITY_NEW)
 @AndroidEntryPoint
-class NewAddActivity : BaseActivity() {
+class NewAddActivity : Hilt_NewAddActivity() {
     @JvmField
     var mEquId = 0
     private lateinit var customAdapter: CustomAdapter
@@ -96,9 +99,13 @@ class NewAddActivity : BaseActivity() {
             // last, main line and leader carry four with the URL at index 3; indexing past what
             // was sent throws.
             val str = result.data?.getStringExtra("key_data_other")?.split(",")
+            // The picked official item's id; 0 for another brand entered by hand.
+            val id = result.data?.getIntExtra(ChoiceActivity.KEY_DATA_ID, 0) ?: 0
             when (typeFlag) {
                 1 -> {
                     mOtherBoat = result.data?.getStringExtra("key_data_other")!!
+                    mFishingBoatId = id
+                    if (id != 0) mViewModel.boatDetail(id)
                     mBinding.newFishingBoat.visibility = View.GONE
                     mBinding.newFishingRight.visibility = View.GONE
                     mBinding.newFishingBoatLy.visibility = View.VISIBLE
@@ -115,6 +122,8 @@ class NewAddActivity : BaseActivity() {
                 }
                 2 -> {
                     mOtherRod = result.data?.getStringExtra("key_data_other")!!
+                    mFishingRodId = id
+                    if (id != 0) mViewModel.rodDetail(id)
                     mBinding.newFishingLy.visibility = View.GONE
                     mBinding.newFishingLayout.visibility = View.VISIBLE
                     mBinding.newFishingName.text = str!![0]
@@ -130,6 +139,9 @@ class NewAddActivity : BaseActivity() {
                 }
                 3 -> {
                     mOtherThread = result.data?.getStringExtra("key_data_other")!!
+                    mThreadId = id
+                    mTypeFlag = 3
+                    if (id != 0) mViewModel.lineDetail(id)
                     mBinding.newRodLy.visibility = View.GONE
                     mBinding.newLineLayout.visibility = View.VISIBLE
                     mBinding.newLineImgUrl.setBackgroundResource(com.mivito.biz_community.R.mipmap.ic_photo_wrong)
@@ -144,6 +156,9 @@ class NewAddActivity : BaseActivity() {
                 }
                 4 -> {
                     mOtherFront = result.data?.getStringExtra("key_data_other")!!
+                    mFrontId = id
+                    mTypeFlag = 4
+                    if (id != 0) mViewModel.lineDetail(id)
                     mBinding.newFrondLy.visibility = View.GONE
                     mBinding.newFrontLayout.visibility = View.VISIBLE
                     mBinding.newFrontFishingLineName.text = str!![0]
@@ -250,8 +265,7 @@ class NewAddActivity : BaseActivity() {
             if (result is ResultWrapper.Success) {
                 val data = result.value
                 // The same line-detail response fills either the main line or the leader, decided
-                // by mTypeFlag. Nothing shown here changes it from 0, so neither branch runs
-                // unless it is set elsewhere.
+                // by mTypeFlag, which the chooser result sets.
                 if (mTypeFlag == 3) {
                     mBinding.newRodLy.visibility = View.GONE
                     mBinding.newLineLayout.visibility = View.VISIBLE
@@ -412,6 +426,7 @@ class NewAddActivity : BaseActivity() {
             if (result is ResultWrapper.Success){
                 val data = result.value
                 val boat = data.epFishingBoatDetailAppVo
+                mFishingBoatId = boat!!.fishingBoatId
                 mBinding.newQeuEdit.setText(data.equipmentWarehouseName)
                 mBinding.newFishingBoat.visibility = View.GONE
                 mBinding.newFishingRight.visibility = View.GONE
@@ -431,6 +446,7 @@ class NewAddActivity : BaseActivity() {
                 mOtherBoat = boat.fishingBoatName+","+ boat.axesNumber+","+boat.speedRatio+","+boat.lineCapacity+","+boat.brake+","+boat.boatWeight
 
                 val rod = data.epFishingRodDetailAppVo
+                mFishingRodId = rod!!.fishingRodId
                 mBinding.newFishingLy.visibility = View.GONE
                 mBinding.newFishingLayout.visibility = View.VISIBLE
                 mBinding.newFishingImgUrl.load(rod!!.imgUrl) {
@@ -446,6 +462,7 @@ class NewAddActivity : BaseActivity() {
                 mOtherRod = rod.fishingRodName+","+rod.rodLength+","+rod.tonality+","+rod.strength+","+rod.guideRingsNumber+","+rod.rodWeight
 
                 val thread = data.epMainFishingLineDetailAppVo
+                mThreadId = thread!!.fishingLineId
                 mBinding.newRodLy.visibility = View.GONE
                 mBinding.newLineLayout.visibility = View.VISIBLE
                 mBinding.newLineImgUrl.load(thread!!.imgUrl) {
@@ -462,6 +479,7 @@ class NewAddActivity : BaseActivity() {
                 // becomes ",,".
                 if(data.epPreambleFishingLineDetailAppVo!=null){
                     val front = data.epPreambleFishingLineDetailAppVo
+                    mFrontId = front!!.fishingLineId
                     mBinding.newFrondLy.visibility = View.GONE
                     mBinding.newFrontLayout.visibility = View.VISIBLE
                     mBinding.newFrontImgUrl.load(front!!.imgUrl) {
@@ -477,17 +495,17 @@ class NewAddActivity : BaseActivity() {
 
                 // The !! requires the server to send both lists, even when they are empty.
                 if (data.epFishingBaitDetailAppVoList!!.isNotEmpty()){
-                    mLabelList.addAll(data.epFishingBaitDetailAppVoList)
-                    for (i in data.epFishingBaitDetailAppVoList.indices){
+                    mLabelList.addAll(data.epFishingBaitDetailAppVoList!!)
+                    for (i in data.epFishingBaitDetailAppVoList!!.indices){
                         // Inserts at index i, so IDs loaded here come before any already present
                         // in mFishingBaitId.
-                        mFishingBaitId.add(i,data.epFishingBaitDetailAppVoList[i].fishingBaitId.toString())
+                        mFishingBaitId.add(i,data.epFishingBaitDetailAppVoList!![i].fishingBaitId.toString())
                     }
                     baitChoiceAdapter.setList(mLabelList)
                 }
 
                 if (data.epCustomEquipmentDetailAppVoList!!.isNotEmpty()){
-                    mCustomList.addAll(data.epCustomEquipmentDetailAppVoList)
+                    mCustomList.addAll(data.epCustomEquipmentDetailAppVoList!!)
                     customAdapter.setList(mCustomList)
                 }
             }
@@ -604,22 +622,22 @@ class NewAddActivity : BaseActivity() {
                 )
             }
         }
-        mBinding.newFishingBoat.singleClick(block = {
+        mBinding.newFishingBoat.singleClick(action = {
             onListener(1)
         })
-        mBinding.newAddBoat.singleClick(block = {
+        mBinding.newAddBoat.singleClick(action = {
             onListener(2)
         })
-        mBinding.newFishingLine.singleClick(block = {
+        mBinding.newFishingLine.singleClick(action = {
             onListener(3)
         })
-        mBinding.newFrontWire.singleClick(block = {
+        mBinding.newFrontWire.singleClick(action = {
             onListener(4)
         })
-        mBinding.newBait.singleClick(block = {
+        mBinding.newBait.singleClick(action = {
             startActivityLaunch.launch(Intent(this, BaitListActivity::class.java))
         })
-        mBinding.newEquOther.singleClick(block = {
+        mBinding.newEquOther.singleClick(action = {
             startActivityLaunch.launch(Intent(this, OtherActivity::class.java))
         })
         baitChoiceAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -653,16 +671,16 @@ class NewAddActivity : BaseActivity() {
                 }
             }
         }
-        mBinding.newFishingBoatLy.singleClick(block = {
+        mBinding.newFishingBoatLy.singleClick(action = {
             onListener(1)
         })
-        mBinding.newFishingLayout.singleClick(block = {
+        mBinding.newFishingLayout.singleClick(action = {
             onListener(2)
         })
-        mBinding.newLineLayout.singleClick(block = {
+        mBinding.newLineLayout.singleClick(action = {
             onListener(3)
         })
-        mBinding.newFrontLayout.singleClick(block = {
+        mBinding.newFrontLayout.singleClick(action = {
             onListener(4)
         })
     }

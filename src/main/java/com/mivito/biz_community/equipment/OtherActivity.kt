@@ -11,13 +11,16 @@ import com.mivito.lib_base.ext.singleClick
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
 /**
  * 其他界面
  *
  */
+@Route(path = RoutePath.COMMUNITY_OTHER)
 @AndroidEntryPoint
-class OtherActivity : BaseActivity() {
+class OtherActivity : Hilt_OtherActivity() {
     private val mBinding: ActivityOtherBinding by binding()
     private var mPhoto = ""
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,12 +21,16 @@ import com.mivito.biz_community.sample.SampleViewModel
 import com.mivito.common.route.RouteUtils
 import com.mivito.common.ui.dialog.WheelPickerDialog
 import com.mivito.common.ui.dialog.model.AddressModel
+import com.mivito.lib_base.ext.binding
 import com.mivito.lib_base.ext.singleClick
 import com.mivito.lib_base.utils.ResourceUtils
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_HALL)
 @AndroidEntryPoint
 class HallFameActivity: Hilt_HallFameActivity() {
 

@@ -12,9 +12,12 @@ import com.mivito.lib_base.log.LogUtils
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_PEOPLE)
 @AndroidEntryPoint
-class PeopleRActivity : BaseViewBindingActivity<ActivityPeopleRBinding>() {
+class PeopleRActivity : Hilt_PeopleRActivity() {
 
     private val mBinding: ActivityPeopleRBinding by binding()
     private val mViewModel: PeopleRViewModel by viewModels()
@@ -70,6 +73,7 @@ class PeopleRActivity : BaseViewBindingActivity<ActivityPeopleRBinding>() {
                     // text "null".
                     showToast(throwable?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -89,6 +93,7 @@ class PeopleRActivity : BaseViewBindingActivity<ActivityPeopleRBinding>() {
                     LogUtils.et(TAG, "error: ${throwable?.message}")
                     showToast(throwable?.message.toString())
                 }
+                else -> {}
             }
         }
 
@@ -103,6 +108,7 @@ class PeopleRActivity : BaseViewBindingActivity<ActivityPeopleRBinding>() {
                     mTaskItems.clear()
                     mTaskItems.addAll(value)
                 }
+                else -> {}
             }
         }
 
@@ -119,6 +125,7 @@ class PeopleRActivity : BaseViewBindingActivity<ActivityPeopleRBinding>() {
                         mViewModel.taskUserList()
                     }
                 }
+                else -> {}
             }
         }
     }

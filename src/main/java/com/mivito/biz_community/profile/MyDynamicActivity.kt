@@ -31,9 +31,12 @@ import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_DYN)
 @AndroidEntryPoint
-class MyDynamicActivity : BaseActivity() {
+class MyDynamicActivity : Hilt_MyDynamicActivity() {
 
 
     private lateinit var myFisheryAdapter: MyFisheryAdapter
@@ -173,7 +176,7 @@ class MyDynamicActivity : BaseActivity() {
         })
         //点赞或取消点赞
         searchViewModel.mFabulousClickObserver.observe(this,MyObserver{
-            if (it){
+            if (it && dynValue == 1){
                 // Like toggle: a row with likeFlag 0 and likeCount 5 becomes flag 1 and count 6,
                 // and toggling again goes back to 0 and 5. Flag values other than 0 or 1 leave the
                 // row unchanged.
@@ -199,6 +202,7 @@ class MyDynamicActivity : BaseActivity() {
             // The row at the last clicked position is removed from the adapter without waiting for
             // a reload.
             myFisheryAdapter.removeAt(mPosition)
+            mCatchMyList.removeAt(mPosition)
         })
 
         //观察我的钩获
@@ -232,12 +236,12 @@ class MyDynamicActivity : BaseActivity() {
                 // Follow toggle flips the attention value between 0 and 1 for the clicked row,
                 // then redraws only that row.
                 val dynamicQuery = mDynamicList[mPosition]
-                when(dynamicQuery.isAttention()){
+                when(dynamicQuery.isAttention){
                     0->{
-                        dynamicQuery.setAttention(1)
+                        dynamicQuery.isAttention = 1
                     }
                     1->{
-                        dynamicQuery.setAttention(0)
+                        dynamicQuery.isAttention = 0
                     }
                 }
                 searchDynamicAdapter.notifyItemChanged(mPosition)
@@ -246,8 +250,12 @@ class MyDynamicActivity : BaseActivity() {
 
         //发帖点赞
         searchViewModel.mFabulousClickObserver.observe(this, MyObserver {
-            if (it) {
-                searchDynamicAdapter.removeAt(mPosition)
+            if (it && dynValue == 2) {
+                // Like toggle on the near feed's row, as on my catches above.
+                val dynamicQuery = mDynamicList[mPosition]
+                dynamicQuery.likeCount += if (dynamicQuery.likeFlag == 0) 1 else -1
+                dynamicQuery.likeFlag = if (dynamicQuery.likeFlag == 0) 1 else 0
+                searchDynamicAdapter.notifyItemChanged(mPosition)
             }
         })
     }

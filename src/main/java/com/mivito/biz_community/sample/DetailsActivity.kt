@@ -14,15 +14,19 @@ import com.mivito.biz_community.databinding.ActivityDetailsBinding
 import com.mivito.biz_community.equipment.adapter.RecommendAdapter
 import com.mivito.biz_community.equipment.adapter.TabAdapter
 import com.mivito.biz_community.model.CelebrityListEntity
+import com.mivito.biz_community.model.CombinationEntity
 import com.mivito.common.ext.loadUrl
 import com.mivito.common.route.RouteUtils
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import com.stx.xhb.androidx.transformers.Transformer
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_DETAILS)
 @AndroidEntryPoint
-class DetailsActivity :XPXinFishActivity(),
+class DetailsActivity :Hilt_DetailsActivity(),
     TabAdapter.OnTabListener {
 
     /** 首次访问时填充布局并设为内容视图 */
@@ -106,10 +110,10 @@ class DetailsActivity :XPXinFishActivity(),
                     mBinding.detailsMaxLength.text = "渔获长度:" + maxCelebrity.fishLength
                     mBinding.detailsMaxTime.text = "渔获时间:" + maxCelebrity.fishingTime
                     mBinding.detailsMaxLine.text =
-                        "使用饵线:" + maxCelebrity.rodWheelCollocation
+                        "使用饵线:" + maxCelebrity.baitLineCollocation
                     mBinding.detailsMaxPole.text =
-                        "使用轮杆:" + maxCelebrity.baitLineCollocation
-                    mBinding.detailsMaxImage.loadUrl(maxCelebrity.imgListUrl) {
+                        "使用轮杆:" + maxCelebrity.rodWheelCollocation
+                    mBinding.detailsMaxImage.load(maxCelebrity.imgListUrl) {
                         error(R.mipmap.ic_logo_white_round)
                     }
                     mBinding.detailsMaxPhoto.load(maxCelebrity.avatar)
@@ -126,7 +130,7 @@ class DetailsActivity :XPXinFishActivity(),
             when (result) {
                 is ResultWrapper.Success -> {
                     // The cast is unchecked; the element type is not verified at runtime.
-                    val recommend = result.value as List<WarehouseAtlasCombination>
+                    val recommend = result.value as List<CombinationEntity>
                     recommendAdapter.setList(recommend)
 
                 }
@@ -188,7 +192,7 @@ class DetailsActivity :XPXinFishActivity(),
      * Tab 0 shows only the web page, tab 1 the top-celebrity block plus the list, tab 2 only the
      * list; tabs 1 and 2 share one RecyclerView by swapping adapters.
      */
-    override fun onTabSelected(recyclerView: RecyclerView?, position: Int): Boolean {
+    override fun onTabSelected(recyclerView: RecyclerView, position: Int): Boolean {
         when (position) {
             0 -> {
                 mBinding.detailsWeb.visibility = View.VISIBLE

@@ -12,9 +12,12 @@ import com.mivito.lib_base.log.LogUtils
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_SAMPLE)
 @AndroidEntryPoint
-class SampleActivity : BaseTitleBarActivity() {
+class SampleActivity : Hilt_SampleActivity() {
 
     // Inflates the layout and sets it as the content view on first access
     private val mBinding: ActivitySampleBinding by binding()

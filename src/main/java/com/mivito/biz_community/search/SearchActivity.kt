@@ -26,14 +26,16 @@ import com.mivito.common.route.RouteUtils
 import com.mivito.common.ui.dialog.CheckBottomDialog
 import com.mivito.common.ui.dialog.core.BaseDialog
 import com.mivito.common.ui.dialog.core.CheckDialogInterface
-import com.mivito.lib_base.base.BaseActivity
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.route.RoutePath
 
+@Route(path = RoutePath.COMMUNITY_SEARCH)
 @AndroidEntryPoint
-class SearchActivity : BaseActivity(), TabAdapter.OnTabListener {
+class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
 
     private val mBinding: ActivitySearchBinding by binding()
 
@@ -153,6 +155,7 @@ class SearchActivity : BaseActivity(), TabAdapter.OnTabListener {
         }
         searchUserAdapter.setOnItemChildClickListener { adapter, view, i ->
             val nickname = adapter.data[i] as QueryNickname
+            mPosition = i
             if (view.id == R.id.sea_user_follow) {
                 searchViewModel.followClick(nickname.uid)
             }
@@ -225,6 +228,7 @@ class SearchActivity : BaseActivity(), TabAdapter.OnTabListener {
                         }
                     }
                 }
+                else -> {}
             }
         }
         //用户查询
@@ -247,6 +251,7 @@ class SearchActivity : BaseActivity(), TabAdapter.OnTabListener {
                         searchUserAdapter.setList(mNameList)
                     }
                 }
+                else -> {}
             }
         }
         //动态查询
@@ -275,12 +280,20 @@ class SearchActivity : BaseActivity(), TabAdapter.OnTabListener {
                         }
                     }
                 }
+                else -> {}
             }
         }
         searchViewModel.mFollowClickObserver.observe(this) {
             when (it) {
                 is ResultWrapper.Success -> {
                     if (it.value as Boolean) {
+                        // A follow from the users tab flips that user's row.
+                        if (flag != 0) {
+                            val user = mNameList[mPosition]
+                            mNameList[mPosition] = user.copy(attentionFlag = if (user.attentionFlag == 1) 0 else 1)
+                            searchUserAdapter.setList(mNameList)
+                            return@observe
+                        }
                         // mPosition is the row last tapped in dynamicAdapter, so the toggled flag
                         // lands on the item whose follow button was pressed; the list must not be
                         // reloaded between the tap and this result, or the index points at a
@@ -295,6 +308,7 @@ class SearchActivity : BaseActivity(), TabAdapter.OnTabListener {
                         dynamicAdapter.notifyItemChanged(mPosition)
                     }
                 }
+                else -> {}
             }
         }
         searchViewModel.mFabulousClickObserver.observe(this) {
@@ -322,6 +336,7 @@ class SearchActivity : BaseActivity(), TabAdapter.OnTabListener {
                         dynamicAdapter.notifyItemChanged(mPosition)
                     }
                 }
+                else -> {}
             }
         }
     }
