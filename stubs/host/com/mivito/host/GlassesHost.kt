@@ -6,37 +6,30 @@
  */
 package com.mivito.host
 
+import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanResult
 import android.content.ComponentName
 import android.content.Intent
-import android.os.IBinder
 import gaia.SimulatedGlasses
 import hk.com.renrino.solosairgosdk.core.BTLibrary.services.GAIAGATTBLEService
 import hk.com.renrino.solosairgosdk.core.SolosClientSdk
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowInstrumentation
 
 object GlassesHost {
 
     /**
      * Fresh glasses and an SDK not yet initialised (app classes keep their statics between
-     * Robolectric tests), and the SDK's GAIA service registered for its bind. Robolectric answers a
-     * bind with what is registered when the bind is made, and the SDK binds in SolosClientSdk.init,
-     * which the Application calls in onCreate: so this runs before the Application is created
-     * (@LazyApplication(ON) on the test or session, then this, then the first use of the app).
+     * Robolectric tests), and the SDK's GAIA service registered for its bind, as the phone would
+     * have it: runs before the Application's onCreate (TestKastKingApplication).
      */
-    fun beforeApp(packageName: String = "com.mivito.kastking") {
+    fun beforeApp(app: Application) {
         SimulatedGlasses.reset()
         SolosClientSdk::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        val component = ComponentName(packageName, GAIAGATTBLEService::class.java.name)
-        val binder = GAIAGATTBLEService().onBind(Intent())
-        val instrumentation = Shadow.extract<ShadowInstrumentation>(ShadowInstrumentation.getInstrumentation())
-        ShadowInstrumentation::class.java.getDeclaredMethod(
-            "setComponentNameAndServiceForBindServiceForIntent",
-            Intent::class.java, ComponentName::class.java, IBinder::class.java
-        ).apply { isAccessible = true }.invoke(instrumentation, Intent().setComponent(component), component, binder)
+        val component = ComponentName(app.packageName, GAIAGATTBLEService::class.java.name)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            Intent().setComponent(component), component, GAIAGATTBLEService().onBind(Intent())
+        )
     }
 
     /** The person pairs the glasses in the phone's Bluetooth settings; they advertise to its scans. */

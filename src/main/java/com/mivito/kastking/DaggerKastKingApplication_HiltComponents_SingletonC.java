@@ -357,6 +357,10 @@ public final class DaggerKastKingApplication_HiltComponents_SingletonC extends K
     this.providerRankApiProvider = DoubleCheck.provider(new SwitchingProvider<RankApi>(singletonC, 10));
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
   @Override
   public Set<Boolean> getDisableFragmentGetContextFix() {
     // No value is contributed to this set, so the default behaviour of the fragment context fix

@@ -39,11 +39,9 @@ class SolosGlassesTest {
     fun glassesConnectAnswerTheirSettingsAndCalibrate() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-        // the SDK's GAIA service ready for its bind; the glasses paired in the phone's settings
-        GlassesHost.beforeApp(app.packageName)
+        // the glasses paired in the phone's settings (the application has started the SDK)
         GlassesHost.pair()
 
-        SolosClientSdk.init(app)
         val manager = SolosClientSdk.getSolosDeviceManager()
         idle()
 
@@ -161,6 +159,5 @@ class SolosGlassesTest {
         idle()
         assertFalse(manager.isConnected)
         assertEquals("disconnected", events.last())
-        GlassesHost.beforeApp(app.packageName)
     }
 }

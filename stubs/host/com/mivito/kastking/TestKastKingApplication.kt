@@ -1,0 +1,16 @@
+/*
+ * Host stand-in (not part of the app): Robolectric creates Test<Application> in place of the
+ * manifest's application when such a class exists; this one is the real KastKingApplication,
+ * started on a phone that has the glasses SDK's GAIA service to bind (GlassesHost).
+ */
+package com.mivito.kastking
+
+import com.mivito.host.GlassesHost
+
+class TestKastKingApplication : KastKingApplication() {
+
+    override fun onCreate() {
+        GlassesHost.beforeApp(this)
+        super.onCreate()
+    }
+}
