@@ -20,7 +20,11 @@ class HostSession {
     @Test
     fun run() {
         println("backend: " + Backend.start())
-        val phone = Phone().launch()
+        val phone = Phone()
+        // the screens the launch passes through (the splash, then login or home)
+        phone.onNewScreen = { print(phone.screen()) }
+        phone.launch()
+        phone.onNewScreen = null
         print(phone.screen())
         val input = System.`in`.bufferedReader()
         while (true) {

@@ -55,6 +55,9 @@ class Phone {
     private val width = 1080
     private val height = 2340
 
+    /** Called with each activity once it is on screen (the host prints the screens it passes). */
+    var onNewScreen: ((Activity) -> Unit)? = null
+
     /** The activity on top, or null when the app has no screen left. */
     val top: Activity? get() = stack.lastOrNull()?.activity
 
@@ -116,6 +119,7 @@ class Phone {
         stack.add(entry)
         controller.setup()
         stack.getOrNull(stack.size - 2)?.takeIf { !it.activity.isFinishing }?.controller?.stop()
+        onNewScreen?.invoke(controller.get())
     }
 
     /**

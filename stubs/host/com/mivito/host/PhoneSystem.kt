@@ -1,0 +1,33 @@
+/*
+ * Host stand-in (not part of the app): what a phone's system has that Robolectric's doesn't:
+ * the system permission groups (their labels show in the app's permission explanations).
+ */
+package com.mivito.host
+
+import android.app.Application
+import android.content.pm.PermissionGroupInfo
+import android.content.res.Resources
+import org.robolectric.Shadows.shadowOf
+
+object PhoneSystem {
+
+    private val groups = listOf(
+        "ACTIVITY_RECOGNITION", "CALENDAR", "CALL_LOG", "CAMERA", "CONTACTS", "LOCATION", "MICROPHONE",
+        "NEARBY_DEVICES", "NOTIFICATIONS", "PHONE", "READ_MEDIA_AURAL", "READ_MEDIA_VISUAL", "SENSORS", "SMS", "STORAGE"
+    )
+
+    fun prepare(app: Application) {
+        val pm = shadowOf(app.packageManager)
+        val system = Resources.getSystem()
+        for (name in groups) {
+            pm.addPermissionGroupInfo(PermissionGroupInfo().apply {
+                this.name = "android.permission-group.$name"
+                packageName = "android"
+                // the system's own label of the group
+                labelRes = system.getIdentifier("permgrouplab_" + name.lowercase().replace("_", ""), "string", "android")
+                    .takeIf { it != 0 } ?: android.R.string.unknownName
+                icon = android.R.drawable.ic_dialog_info
+            })
+        }
+    }
+}
