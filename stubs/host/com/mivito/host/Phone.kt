@@ -10,11 +10,14 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
@@ -54,6 +57,9 @@ class Phone {
     private var toastsSeen = 0
     private val width = 1080
     private val height = 2340
+
+    /** Intents no activity of the app answers (the system's installer, browser...), newest last. */
+    val outside = ArrayList<Intent>()
 
     /** Called with each activity once it is on screen (the host prints the screens it passes). */
     var onNewScreen: ((Activity) -> Unit)? = null
@@ -99,9 +105,15 @@ class Phone {
             permissionsAnswered(intent, caller, requestCode)
             return
         }
+        if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE && caller != null) {
+            val (code, data) = PhoneCamera.take(app, intent)
+            shadowOf(caller.activity).callOnActivityResult(requestCode, code, data)
+            return
+        }
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         if (name == null) {
             println("(no activity answers $intent)")
+            outside.add(intent)
             return
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
@@ -206,8 +218,8 @@ class Phone {
         if (dialog != null) {
             dialog.onBackPressed()
         } else {
-            val activity = top as? androidx.activity.ComponentActivity
-            if (activity != null) activity.onBackPressedDispatcher.onBackPressed() else top?.onBackPressed()
+            // as the back key does: the activity's onBackPressed (an AndroidX one hands it to its dispatcher)
+            top?.onBackPressed()
         }
         settle()
         return this
@@ -273,8 +285,19 @@ class Phone {
             }
         }
         if (activity != null) walk(activity.supportFragmentManager)
-        ShadowDialog.getShownDialogs().filter { it.isShowing && it !in out }.forEach { out.add(it) }
+        // a dialog of an activity below the top one is hidden under it
+        ShadowDialog.getShownDialogs().filter { it.isShowing && it !in out && ownerOf(it).let { o -> o == null || o === top } }
+            .forEach { out.add(it) }
         return out
+    }
+
+    private fun ownerOf(dialog: Dialog): Activity? {
+        var c: Context? = dialog.context
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
     }
 
     /** The windows a touch can reach, topmost first: popups, dialogs, then the activity. */

@@ -1,6 +1,7 @@
 /*
  * Host stand-in (not part of the app): what a phone's system has that Robolectric's doesn't:
- * the system permission groups (their labels show in the app's permission explanations).
+ * the system permission groups (their labels show in the app's permission explanations), a camera
+ * app (PhoneCamera), and installs of downloaded packages allowed for the app.
  */
 package com.mivito.host
 
@@ -18,6 +19,8 @@ object PhoneSystem {
 
     fun prepare(app: Application) {
         val pm = shadowOf(app.packageManager)
+        PhoneCamera.install(app)
+        pm.setCanRequestPackageInstalls(true)
         val system = Resources.getSystem()
         for (name in groups) {
             pm.addPermissionGroupInfo(PermissionGroupInfo().apply {

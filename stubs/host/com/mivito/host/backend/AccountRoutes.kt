@@ -4,6 +4,9 @@
  */
 package com.mivito.host.backend
 
+import java.text.SimpleDateFormat
+import java.util.Date
+
 object AccountRoutes {
 
     fun register(b: Backend) {
@@ -117,37 +120,41 @@ object AccountRoutes {
             true
         }
         b.route("GET", "community/address/array") { Regions.all() }
+        // my devices, records and a record's casts: the devices area's state (DeviceState)
         b.route("GET", "device/info/my/device") { c ->
-            DeviceRecords.of(c.store()).devicesOf(c.user()).map {
+            DeviceState.of(c.store()).devicesOf(c.user().id).map {
                 mapOf(
                     "deviceAlias" to it.deviceAlias,
                     "deviceName" to it.deviceName,
                     "deviceMac" to it.deviceMac,
                     "deviceModelUrl" to it.deviceModelUrl,
-                    "firstConnectDate" to it.firstConnectDate,
-                    "bindStatus" to if (it.bound) 1 else 0
+                    "firstConnectDate" to SimpleDateFormat("yyyy-MM-dd").format(Date(it.firstConnectTime)),
+                    // unbinding removes a device, so every device listed is bound
+                    "bindStatus" to 1
                 )
             }
         }
         b.route("GET", "device/record/device/list") { c ->
-            DeviceRecords.of(c.store()).recordsOf(c.user()).map { record(it) }
+            val me = c.user()
+            DeviceState.of(c.store()).records.filter { it.uid == me.id }.sortedByDescending { it.createTime }.map { record(c, it) }
         }
         b.route("GET", "device/record/info") { c ->
-            val records = DeviceRecords.of(c.store())
+            val me = c.user()
+            val state = DeviceState.of(c.store())
             val id = c.int("recordId")
-            val record = records.recordsOf(c.user()).firstOrNull { it.recordId == id } ?: throw ApiError(5000, "记录不存在")
-            val device = records.devices.firstOrNull { it.deviceId == record.deviceId }
+            val record = state.records.firstOrNull { it.uid == me.id && it.recordId == id } ?: throw ApiError(5000, "记录不存在")
+            val device = state.devices.firstOrNull { it.deviceId == record.deviceId }
             mapOf(
                 "deviceModelUrl" to (device?.deviceModelUrl ?: ""),
                 "deviceAlias" to (device?.deviceAlias ?: ""),
-                "epDeviceRecordAppVo" to record(record),
-                "epDeviceRecordLogAppInfoVoList" to record.casts.map {
+                "epDeviceRecordAppVo" to record(c, record),
+                "epDeviceRecordLogAppInfoVoList" to record.casts.mapIndexed { i, cast ->
                     mapOf(
-                        "recordLogId" to it.recordLogId,
-                        "castNum" to it.castNum,
-                        "oneOutlet" to it.oneOutlet,
-                        "comeSpeed" to it.comeSpeed,
-                        "throwTime" to it.throwTime
+                        "recordLogId" to i + 1,
+                        "castNum" to cast.castNum,
+                        "oneOutlet" to cast.oneOutlet,
+                        "comeSpeed" to cast.comeSpeed,
+                        "throwTime" to SimpleDateFormat("HH:mm:ss").format(Date(cast.throwTime * 1000))
                     )
                 }
             )
@@ -199,17 +206,18 @@ object AccountRoutes {
         return user
     }
 
-    private fun record(r: DeviceRecords.Record): Map<String, Any?> = mapOf(
+    /** A session's totals; its spot's name when it belongs to a saved spot. */
+    private fun record(c: Call, r: DeviceState.Record): Map<String, Any?> = mapOf(
         "recordId" to r.recordId,
         "maxOneOutlet" to (r.casts.maxOfOrNull { it.oneOutlet } ?: 0.0),
         "maxComeSpeed" to (r.casts.maxOfOrNull { it.comeSpeed } ?: 0.0),
-        "sumThrowDistance" to r.casts.sumOf { it.oneOutlet },
+        "sumThrowDistance" to Math.round(r.casts.sumOf { it.throwDistance } * 100) / 100.0,
         "sumCastNum" to r.casts.size,
         "spotId" to r.spotId,
-        "spotName" to r.spotName,
+        "spotName" to (c.store().area(SpotState::class) { SpotState() }.spots.firstOrNull { it.spotId == r.spotId }?.spotName ?: ""),
         "recordAddress" to r.recordAddress,
         "sumTime" to r.sumTime,
-        "createTime" to r.createTime
+        "createTime" to SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(r.createTime))
     )
 
     fun profile(user: Store.User): Map<String, Any?> = mapOf(

@@ -27,6 +27,7 @@ class DeviceState {
         var lightsUpFlag = 0
         /** False once the line parameters changed, until the reel went online with them again. */
         var lineOnline = false
+        val firstConnectTime = System.currentTimeMillis()
     }
 
     /**

@@ -44,7 +44,13 @@ class Store {
 
     fun userByPhone(phone: String): User? = users.firstOrNull { it.phone == phone && !it.cancelled }
 
-    fun userForToken(token: String?): User? = token?.let { tokens[it] }?.takeIf { !it.cancelled }
+    /** Seconds a session lasts (expires_in of the sign-in); the property shortens it for a run. */
+    private val sessionSeconds = System.getProperty("backend.sessionSeconds")?.toLongOrNull() ?: 604800L
+    private val sessionEnds = HashMap<String, Long>()
+
+    /** The user of a session that has not ended (signed out, cancelled or expired). */
+    fun userForToken(token: String?): User? = token?.takeIf { (sessionEnds[it] ?: 0L) > System.currentTimeMillis() }
+        ?.let { tokens[it] }?.takeIf { !it.cancelled }
 
     fun createUser(phone: String): User = User(newId(), phone).also { users.add(it) }
 
@@ -52,7 +58,8 @@ class Store {
     fun signIn(user: User): Map<String, String> {
         val token = (1..32).map { "0123456789abcdef"[random.nextInt(16)] }.joinToString("")
         tokens[token] = user
-        return mapOf("access_token" to token, "expires_in" to "604800")
+        sessionEnds[token] = System.currentTimeMillis() + sessionSeconds * 1000
+        return mapOf("access_token" to token, "expires_in" to "$sessionSeconds")
     }
 
     fun signOut(token: String?) {

@@ -1,0 +1,42 @@
+package com.mivito.biz_user.setting
+
+import com.mivito.AppTest
+import com.mivito.biz_user.AccountManager
+import com.mivito.biz_user.askCode
+import com.mivito.biz_user.enterCode
+import com.mivito.biz_user.login.LoginActivity
+import com.mivito.biz_user.settings
+import com.mivito.biz_user.text
+import com.mivito.host.backend.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SettingTest : AppTest() {
+
+    @Test
+    fun signingOutEndsTheSessionAndShowsLogin() {
+        val token = signedIn()
+        phone.settings().tap("action_signOut").tap("confirm").wait(500)
+        assertTrue(phone.top is LoginActivity)
+        assertFalse(AccountManager.isLogin())
+        assertNull(Backend.store.userForToken(token))
+    }
+
+    @Test
+    fun aCancelledAccountCannotSignInAgain() {
+        signedIn("13800000001")
+        phone.settings().tap("action_logout")
+        // the nickname came to Settings as its autowired extra
+        assertEquals(Backend.store.userByPhone("13800000001")!!.userName, phone.text("tv_nick_name"))
+        phone.tap("btn_logout").wait(500).enterCode("13800000001").tap("confirm").wait(500)
+        assertTrue(phone.top is LoginActivity)
+        phone.askCode("13800000001").enterCode("13800000001")
+        assertEquals("该账号已注销", phone.text("tv_verifyCode_tip"))
+    }
+}
