@@ -6,5 +6,8 @@ package com.mivito.host
 
 object Devices {
 
-    fun command(words: String): String = "no device stand-in answers \"$words\" yet"
+    fun command(words: String): String = when (words.substringBefore(' ')) {
+        "glasses" -> GlassesHost.command(words.substringAfter(' ', ""))
+        else -> "no device stand-in answers \"$words\" yet"
+    }
 }

@@ -31,6 +31,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -57,6 +58,11 @@ class Phone {
     private var toastsSeen = 0
     private val width = 1080
     private val height = 2340
+
+    init {
+        // the app's display is this phone's screen (xxhdpi), so its layouts and scrolls measure what the screen shows
+        RuntimeEnvironment.setQualifiers("w${width / 3}dp-h${height / 3}dp-xxhdpi")
+    }
 
     /** Intents no activity of the app answers (the system's installer, browser...), newest last. */
     val outside = ArrayList<Intent>()
