@@ -206,8 +206,8 @@ class Phone {
         if (dialog != null) {
             dialog.onBackPressed()
         } else {
-            val activity = top as? androidx.activity.ComponentActivity
-            if (activity != null) activity.onBackPressedDispatcher.onBackPressed() else top?.onBackPressed()
+            // as the system's back key: the activity's own onBackPressed (its dispatcher behind it)
+            top?.onBackPressed()
         }
         settle()
         return this

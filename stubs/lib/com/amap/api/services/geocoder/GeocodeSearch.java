@@ -1,8 +1,8 @@
 /*
  * Stand-in for the AMap search SDK (com.amap.api:search): geocoding runs on AMap's servers, which
- * can't be had here. A reverse geocode is answered with an address made of the coordinates only
- * ("latitude,longitude"), a geocode with no coordinates; both on the main thread with result code
- * 1000, and each query is logged.
+ * can't be had here. A reverse geocode is answered with the address of the nearest of the
+ * stand-in's own places (Places), a geocode with no coordinates; both on the main thread with
+ * result code 1000, and each query is logged.
  */
 package com.amap.api.services.geocoder;
 
@@ -11,10 +11,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.amap.api.services.Places;
 import com.amap.api.services.core.AMapException;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 public class GeocodeSearch {
 
@@ -37,9 +37,14 @@ public class GeocodeSearch {
     public void getFromLocationAsyn(RegeocodeQuery query) {
         Log.i("AMapSearch", "reverse geocode asked: " + query);
         final OnGeocodeSearchListener target = listener;
-        String address = String.format(Locale.US, "%.6f,%.6f",
-                query.getPoint().getLatitude(), query.getPoint().getLongitude());
-        final RegeocodeResult result = new RegeocodeResult(new RegeocodeAddress(address));
+        Places.Place nearest = null;
+        for (Places.Place place : Places.all()) {
+            if (nearest == null || place.metersTo(query.getPoint()) < nearest.metersTo(query.getPoint())) {
+                nearest = place;
+            }
+        }
+        final RegeocodeResult result = new RegeocodeResult(
+                new RegeocodeAddress(nearest == null ? null : nearest.city + nearest.district + nearest.address));
         handler.post(() -> {
             if (target != null) {
                 target.onRegeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS);

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the AMap search SDK (com.amap.api:search): input tips come from AMap's servers,
- * which can't be had here, so every request is answered on the main thread with no tips (result
- * code 1000) and the query is logged.
+ * which can't be had here, so a request is answered on the main thread (result code 1000) with the
+ * stand-in's own places (Places) whose name or address holds the keyword, in the query's city when
+ * it names one (no keyword, no tips); the query is logged.
  */
 package com.amap.api.services.help;
 
@@ -10,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.amap.api.services.Places;
 import com.amap.api.services.core.AMapException;
 
 import java.util.ArrayList;
@@ -35,9 +37,18 @@ public class Inputtips {
     public void requestInputtipsAsyn() {
         Log.i("AMapSearch", "input tips asked: " + query);
         final InputtipsListener target = listener;
+        final List<Tip> tips = new ArrayList<>();
+        String keyword = query.getKeyword();
+        String city = query.getCity();
+        for (Places.Place place : Places.all()) {
+            if (keyword != null && !keyword.isEmpty() && place.matches(keyword)
+                    && (city == null || city.isEmpty() || place.city.contains(city))) {
+                tips.add(new Tip(place.name, place.city + place.district, place.address, place.point));
+            }
+        }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (target != null) {
-                target.onGetInputtips(new ArrayList<>(), AMapException.CODE_AMAP_SUCCESS);
+                target.onGetInputtips(tips, AMapException.CODE_AMAP_SUCCESS);
             }
         });
     }

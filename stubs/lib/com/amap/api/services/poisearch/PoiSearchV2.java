@@ -1,7 +1,9 @@
 /*
  * Stand-in for the AMap search SDK (com.amap.api:search): POI search runs on AMap's servers, which
- * can't be had here, so every search is answered on the main thread with an empty result for its
- * own query (result code 1000) and the query and bound are logged.
+ * can't be had here, so a search is answered on the main thread (result code 1000) from the
+ * stand-in's own places (Places): those whose name or address holds the keyword, within the
+ * bound's radius of its centre (nearest first when the bound asks), one page of the query's size;
+ * the query and bound are logged.
  */
 package com.amap.api.services.poisearch;
 
@@ -10,11 +12,14 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.amap.api.services.Places;
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItemV2;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 public class PoiSearchV2 {
 
@@ -90,7 +95,26 @@ public class PoiSearchV2 {
     public void searchPOIAsyn() {
         Log.i("AMapSearch", "POI search asked: " + query + " bound: " + bound);
         final OnPoiSearchListener target = listener;
-        final PoiResultV2 result = new PoiResultV2(query, new ArrayList<>());
+        List<Places.Place> found = new ArrayList<>();
+        for (Places.Place place : Places.all()) {
+            if (place.matches(query.query) && (bound == null || place.metersTo(bound.center) <= bound.radiusInMeters)) {
+                found.add(place);
+            }
+        }
+        if (bound != null && bound.distanceSort) {
+            found.sort(Comparator.comparingDouble(place -> place.metersTo(bound.center)));
+        }
+        ArrayList<PoiItemV2> pois = new ArrayList<>();
+        // pages count from 1 (0 asks for the first)
+        int from = (Math.max(query.pageNum, 1) - 1) * query.pageSize;
+        for (int i = from; i < Math.min(found.size(), from + query.pageSize); i++) {
+            Places.Place place = found.get(i);
+            PoiItemV2 item = new PoiItemV2(place.id, place.point, place.name, place.address);
+            item.setCityName(place.city);
+            item.setAdName(place.district);
+            pois.add(item);
+        }
+        final PoiResultV2 result = new PoiResultV2(query, pois);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (target != null) {
                 target.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS);

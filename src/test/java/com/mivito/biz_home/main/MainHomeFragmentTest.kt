@@ -1,0 +1,118 @@
+package com.mivito.biz_home.main
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mivito.AppTest
+import com.mivito.biz_home.home
+import com.mivito.biz_home.reached
+import com.mivito.biz_home.tapWait
+import com.mivito.biz_home.texts
+import com.mivito.host.backend.Backend
+import com.mivito.host.backend.CommunityState
+import com.mivito.host.backend.Regions
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.umeng.socialize.ShareAction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDateTime
+
+@RunWith(RobolectricTestRunner::class)
+class MainHomeFragmentTest : AppTest() {
+
+    private val community get() = Backend.store.area(CommunityState::class) { CommunityState() }
+
+    /** A passed post of [uid] in the city [postCode], [age] minutes old. */
+    private fun post(uid: Int, text: String, postCode: Int = 440100, age: Long = 0): CommunityState.Post {
+        val (province, city) = Regions.find("$postCode")!!
+        return CommunityState.Post(
+            Backend.store.newId(), uid, "http://127.0.0.1:1/fish.jpg", 32.0, 1, "鲈鱼", text, postCode,
+            postCode / 10000 * 10000, province, city, emptyList(), LocalDateTime.now().minusMinutes(age)
+        ).also { community.posts.add(it) }
+    }
+
+    private fun rows() = (phone.find("device_dyn") as RecyclerView).adapter!!.itemCount
+
+    private fun loadMore() {
+        (phone.find("refreshLayout") as SmartRefreshLayout).autoLoadMore()
+        phone.wait(1500)
+    }
+
+    @Test
+    fun feedOpensItsBannerPostPhotoAndTheCommunityScreens() {
+        val other = Backend.store.createUser("13800000002")
+        val p = post(other.id, "湖边一尾鲈鱼")
+        home()
+        assertEquals(listOf("湖边一尾鲈鱼"), phone.texts("dyn_show_nomore"))
+
+        phone.tap("device_banner")
+        assertEquals("https://app.fishing-community.example/html/spring-cup", phone.reached("H5Activity").getString("key_url"))
+        phone.tap("item_layout")
+        assertEquals(p.id, phone.reached("DynamicActivity").getInt("dynamicQuery"))
+        phone.tap("dyn_sea_bg")
+        phone.reached("PhotoViewActivity")
+        phone.tap("home_seniority")
+        phone.reached("HallFameActivity")
+        phone.tap("dyn_sea_comment")
+        phone.tap("举报")
+        assertEquals(p.id, phone.reached("ReportActivity").getInt("mDynamicId"))
+
+        phone.tap("dyn_sea_share")
+        phone.tapWait("iv_share_wechat")
+        assertTrue(ShareAction.getSharedRecords().last().contains("dynamicId=${p.id}"))
+        assertEquals(listOf("1"), phone.texts("dyn_sea_share"))
+        assertEquals(1, p.forwardCount)
+        phone.tap("mRightTv")
+        assertEquals(1, phone.reached("ReleaseDynActivity").getInt("intValue"))
+    }
+
+    @Test
+    fun feedPagesTheCityTabNeedsARegionAndLikeFollowDeleteToggle() {
+        val other = Backend.store.createUser("13800000002")
+        repeat(11) { post(other.id, "广州$it", age = it + 1L) }
+        val hz = post(other.id, "杭州", 330100, age = 20)
+        val me = home()
+        assertEquals(10, rows())
+        loadMore()
+        assertEquals(12, rows())
+        loadMore()
+        assertEquals(12, rows())
+
+        // the city tab: no region yet, so a dialog leads to the profile editor
+        phone.tapWait("main_city")
+        phone.tapWait("confirm")
+        assertEquals("ProfileEditActivity", phone.top?.javaClass?.simpleName)
+        phone.back()
+        phone.wait(700)
+        me.postcode = "330100"
+        phone.tapWait("main_city")
+        assertEquals(listOf("杭州"), phone.texts("dyn_show_nomore"))
+
+        // like and follow toggle, each reply changes the row
+        phone.tapWait("dyn_sea_collect")
+        assertEquals(listOf("1"), phone.texts("dyn_sea_collect"))
+        assertTrue(CommunityState.Like(me.id, hz.id) in community.likes)
+        phone.tapWait("dyn_sea_collect")
+        assertEquals(listOf("0"), phone.texts("dyn_sea_collect"))
+        phone.tapWait("item_dyn_follow")
+        assertEquals(listOf("取消关注"), phone.texts("item_dyn_follow"))
+        phone.tapWait("main_interest")
+        assertEquals(10, rows())
+        phone.tapWait("item_dyn_follow")
+        assertEquals("关注", phone.texts("item_dyn_follow").first())
+        assertTrue(community.follows.isEmpty())
+        phone.tapWait("main_interest")
+        assertEquals(View.VISIBLE, phone.find("device_default")?.visibility)
+
+        // one's own post: delete, not report
+        val mine = post(me.id, "我的渔获")
+        phone.tapWait("main_whole")
+        assertEquals("我的渔获", phone.texts("dyn_show_nomore").first())
+        phone.tap("dyn_sea_comment")
+        phone.tapWait("删除")
+        assertEquals("广州0", phone.texts("dyn_show_nomore").first())
+        assertTrue(mine !in community.posts)
+    }
+}
