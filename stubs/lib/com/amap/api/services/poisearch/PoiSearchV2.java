@@ -2,8 +2,9 @@
  * Stand-in for the AMap search SDK (com.amap.api:search): POI search runs on AMap's servers, which
  * can't be had here, so a search is answered on the main thread (result code 1000) from the
  * stand-in's own places (Places): those whose name or address holds the keyword, within the
- * bound's radius of its centre (nearest first when the bound asks), one page of the query's size;
- * the query and bound are logged.
+ * bound's radius of its centre (nearest first when the bound asks), one page of the query's size,
+ * after a server's round trip (100 ms, so camera callbacks come first as on a phone); the query and
+ * bound are logged.
  */
 package com.amap.api.services.poisearch;
 
@@ -115,10 +116,10 @@ public class PoiSearchV2 {
             pois.add(item);
         }
         final PoiResultV2 result = new PoiResultV2(query, pois);
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (target != null) {
                 target.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS);
             }
-        });
+        }, 100);
     }
 }
