@@ -56,7 +56,7 @@ class DevicesHomeFragmentTest : AppTest() {
         phone.wait(1000)
         assertEquals(listOf("未连接", "未连接"), phone.texts("tv_connect_state"))
 
-        phone.tap("sl_device", 1)
+        phone.tap("sl_device", 1).tap("允许")
         assertEquals("C4:00:00:00:00:01", (phone.reached("RollerDetailActivity").getParcelable<RollerDeviceTypeEntity>("rollerDeviceEntity"))!!.deviceMac)
         phone.tap("sl_device", 2)
         assertEquals("G1", (phone.reached("FishGlassDetailActivity").getParcelable<GlassDeviceTypeEntity>("glassDeviceEntity"))!!.deviceId)
