@@ -9,6 +9,7 @@ package com.mivito.host
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.bluetooth.BluetoothAdapter
 import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
@@ -97,6 +98,12 @@ class Phone {
     private fun start(intent: Intent, caller: Entry?, requestCode: Int) {
         if (intent.action == REQUEST_PERMISSIONS) {
             permissionsAnswered(intent, caller, requestCode)
+            return
+        }
+        if (intent.action == BluetoothAdapter.ACTION_REQUEST_ENABLE) {
+            // the system's prompt to turn Bluetooth on: the person allows it
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+            if (caller != null && requestCode >= 0) shadowOf(caller.activity).callOnActivityResult(requestCode, Activity.RESULT_OK, null)
             return
         }
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
@@ -206,8 +213,8 @@ class Phone {
         if (dialog != null) {
             dialog.onBackPressed()
         } else {
-            val activity = top as? androidx.activity.ComponentActivity
-            if (activity != null) activity.onBackPressedDispatcher.onBackPressed() else top?.onBackPressed()
+            // as the system does for the back key: the activity's own onBackPressed (an override runs)
+            top?.onBackPressed()
         }
         settle()
         return this

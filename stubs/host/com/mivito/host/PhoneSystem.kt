@@ -1,12 +1,14 @@
 /*
  * Host stand-in (not part of the app): what a phone's system has that Robolectric's doesn't:
- * the system permission groups (their labels show in the app's permission explanations).
+ * the system permission groups (their labels show in the app's permission explanations), and
+ * location (GPS) switched on, as the app's Bluetooth scans expect.
  */
 package com.mivito.host
 
 import android.app.Application
 import android.content.pm.PermissionGroupInfo
 import android.content.res.Resources
+import android.location.LocationManager
 import org.robolectric.Shadows.shadowOf
 
 object PhoneSystem {
@@ -17,6 +19,9 @@ object PhoneSystem {
     )
 
     fun prepare(app: Application) {
+        val location = shadowOf(app.getSystemService(LocationManager::class.java))
+        location.setLocationEnabled(true)
+        location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val pm = shadowOf(app.packageManager)
         val system = Resources.getSystem()
         for (name in groups) {
@@ -24,8 +29,9 @@ object PhoneSystem {
                 this.name = "android.permission-group.$name"
                 packageName = "android"
                 // the system's own label of the group
-                labelRes = system.getIdentifier("permgrouplab_" + name.lowercase().replace("_", ""), "string", "android")
-                    .takeIf { it != 0 } ?: android.R.string.unknownName
+                labelRes = listOf(name.lowercase().replace("_", ""), name.lowercase())
+                    .map { system.getIdentifier("permgrouplab_$it", "string", "android") }
+                    .firstOrNull { it != 0 } ?: android.R.string.unknownName
                 icon = android.R.drawable.ic_dialog_info
             })
         }

@@ -92,7 +92,6 @@ object Backend {
     init {
         AccountRoutes.register(this)
         DeviceRoutes.register(this)
-        GlassRoutes.register(this)
         HomeRoutes.register(this)
         SpotRoutes.register(this)
         CommunityRoutes.register(this)

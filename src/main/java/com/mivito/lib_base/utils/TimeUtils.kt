@@ -101,9 +101,9 @@ object TimeUtils {
                     return myTimeZoneByteHeaderIsPositive + HexUtils.formatHexString(
                         ByteUtils.intToByte(headerTimeZone)
                     ) + HexUtils.formatHexString(ByteUtils.intToByte(myTimeZone))
-                } catch (e: NumberFormatException) {
+                } catch (e: RuntimeException) {
                     e.printStackTrace()
-                    // Only number errors are caught; a short name can still throw out of range.
+                    // A name without the "GMT+08:00" form (e.g. "UTC", "PST") gives no zone bytes.
                     return ""
                 }
             }

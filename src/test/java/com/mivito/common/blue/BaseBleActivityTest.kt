@@ -1,0 +1,43 @@
+package com.mivito.common.blue
+
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.widget.TextView
+import com.clj.fastble.sim.SimulatedReel
+import com.mivito.AppTest
+import com.mivito.lib_base.utils.ScanRecordUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BaseBleActivityTest : AppTest() {
+
+    @Test
+    fun theReelsLinkAndTheBluetoothSwitchReachTheScreensThatWatchThem() {
+        val reel = SimulatedReel.get()
+        signedIn()
+        phone.launch().tap("允许").tap("设备")
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        phone.open("/roller/deviceInit", mapOf("mDeviceMac" to reel.mac, "mDeviceName" to reel.name,
+            "mDevicePack" to ScanRecordUtil.parseFromBytes(reel.scanRecord).manufacturerSpecificString)).wait(2500)
+        // the reel goes out of range during the set-up, then comes back and the person retries
+        reel.command("off")
+        phone.wait(300)
+        assertEquals("设备已断开连接", (phone.find("message") as TextView).text.toString())
+        reel.command("on")
+        phone.tap("retry").wait(2500)
+        assertTrue(reel.isConnected)
+        // leaving the set-up: the devices tab shows the bound reel connected
+        repeat(3) { phone.back() }
+        assertTrue(phone.screen().contains("tv_connect_state AppCompatTextView \"已连接\""))
+        // Bluetooth switched off in the phone's settings
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
+        phone.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF))
+        phone.wait(500)
+        assertTrue(phone.screen().contains("tv_connect_state AppCompatTextView \"未连接\""))
+    }
+}
