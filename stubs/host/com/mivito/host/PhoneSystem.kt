@@ -1,7 +1,8 @@
 /*
  * Host stand-in (not part of the app): what a phone's system has that Robolectric's doesn't:
- * the system permission groups (their labels show in the app's permission explanations), and
- * location (GPS) switched on, as the app's Bluetooth scans expect.
+ * the system permission groups (their labels show in the app's permission explanations), a camera
+ * app (PhoneCamera), installs of downloaded packages allowed for the app, and location (GPS)
+ * switched on, as the app's Bluetooth scans expect.
  */
 package com.mivito.host
 
@@ -23,6 +24,8 @@ object PhoneSystem {
         location.setLocationEnabled(true)
         location.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val pm = shadowOf(app.packageManager)
+        PhoneCamera.install(app)
+        pm.setCanRequestPackageInstalls(true)
         val system = Resources.getSystem()
         for (name in groups) {
             pm.addPermissionGroupInfo(PermissionGroupInfo().apply {
