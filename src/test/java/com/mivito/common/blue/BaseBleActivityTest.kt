@@ -33,7 +33,8 @@ class BaseBleActivityTest : AppTest() {
         assertTrue(reel.isConnected)
         // leaving the set-up: the devices tab shows the bound reel connected
         repeat(3) { phone.back() }
-        assertTrue(phone.screen().contains("tv_connect_state AppCompatTextView \"已连接\""))
+        phone.wait(500)
+        phone.screen().let { assertTrue(it, it.contains("tv_connect_state AppCompatTextView \"已连接\"")) }
         // Bluetooth switched off in the phone's settings
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
         phone.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF))
