@@ -1,0 +1,31 @@
+package com.mivito.biz_fish_roller.setting
+
+import com.clj.fastble.sim.SimulatedReel
+import com.mivito.AppTest
+import com.mivito.biz_fish_roller.main.reelDashboard
+import com.mivito.biz_home.HomeActivity
+import com.mivito.host.backend.Backend
+import com.mivito.host.backend.DeviceState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RollerSettingActivityTest : AppTest() {
+
+    @Test
+    fun findTheReelThenUnbindItAndItLeavesTheDevicesTabAndTheBackend() {
+        reelDashboard().tap("action_setting").wait(1000)
+        phone.find("允许")?.let { phone.tap("允许").wait(1000) }
+        phone.tap("rl_findDevice_item").wait(500)
+        assertEquals(1, SimulatedReel.get().findCount)
+        phone.tap("btn_unbind_device").tap("confirm").wait(1500)
+        assertTrue(DeviceState.of(Backend.store).devices.isEmpty())
+        assertTrue(phone.top is HomeActivity)
+        assertFalse(SimulatedReel.get().isConnected)
+        assertFalse(phone.screen().contains("Lake reel"))
+    }
+}
