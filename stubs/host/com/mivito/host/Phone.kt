@@ -93,6 +93,7 @@ class Phone {
                 is Int -> intent.putExtra(k, v)
                 is Long -> intent.putExtra(k, v)
                 is Boolean -> intent.putExtra(k, v)
+                is android.os.Parcelable -> intent.putExtra(k, v)
                 else -> intent.putExtra(k, v?.toString())
             }
         }

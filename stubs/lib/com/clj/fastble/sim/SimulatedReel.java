@@ -416,11 +416,14 @@ public final class SimulatedReel implements SimulatedPeripherals.Peripheral {
         }
     }
 
-    /** A cast of [metres], then [second] metres let out after the lure lands: line-out frames on ff03. */
+    /**
+     * A cast of [metres], then [second] metres let out after the lure lands: line-out frames on ff03.
+     * Frames in flight carry the count of casts landed so far; the landing frame, slow, carries the
+     * new count.
+     */
     public void cast(double metres, double second) {
         int total = (int) Math.round(metres * 100);
         int extra = (int) Math.round(second * 100);
-        throwNumber++;
         castTime = now();
         castTopSpeed = (int) Math.round((10 + metres / 3) * 100);
         List<byte[]> frames = new ArrayList<>();
@@ -429,6 +432,8 @@ public final class SimulatedReel implements SimulatedPeripherals.Peripheral {
             int speed = (int) Math.round(castTopSpeed * Math.sin(Math.PI * i / (STEPS + 1)));
             frames.add(realTime(turns(out), out, 0, speed, 0));
         }
+        throwNumber++;
+        frames.add(realTime(turns(total), total, 0, 50, 0));
         for (int i = 1; extra > 0 && i <= 3; i++) {
             int more = extra * i / 3;
             frames.add(realTime(turns(total + more), total + more, more, 80, 0));
@@ -438,7 +443,7 @@ public final class SimulatedReel implements SimulatedPeripherals.Peripheral {
         stream(REAL_TIME, frames);
     }
 
-    /** Winds the line out back in: retrieve frames on ff03, then the cast is stored for the history. */
+    /** Winds the line out back in: retrieve frames on ff03 (turns and line still out), then the cast is stored for the history. */
     public void retrieve() {
         int total = lineOut;
         List<byte[]> frames = new ArrayList<>();
@@ -446,7 +451,9 @@ public final class SimulatedReel implements SimulatedPeripherals.Peripheral {
         for (int i = 1; i <= STEPS; i++) {
             int speed = 100 + (int) Math.round(40 * Math.sin(Math.PI * i / STEPS));
             sum += speed;
-            frames.add(realTime(turns(total * i / STEPS), total, lineSecond, speed, 1));
+            // the turns and the length of line still out, down to none
+            int left = total * (STEPS - i) / STEPS;
+            frames.add(realTime(turns(left), left, lineSecond, speed, 1));
         }
         casts.add(new Cast(castTime, total, lineSecond, castTopSpeed, sum / STEPS, throwNumber));
         lineOut = 0;

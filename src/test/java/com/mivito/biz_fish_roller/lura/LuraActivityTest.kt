@@ -1,0 +1,66 @@
+package com.mivito.biz_fish_roller.lura
+
+import com.clj.fastble.sim.SimulatedReel
+import com.iflytek.cloud.SpeechSynthesizer
+import com.mivito.AppTest
+import com.mivito.biz_fish_roller.main.reelDashboard
+import com.mivito.common.biz_home.FishSpotsEntity
+import com.mivito.host.Phone
+import com.mivito.host.backend.Backend
+import com.mivito.host.backend.DeviceState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class LuraActivityTest : AppTest() {
+
+    private val reel get() = SimulatedReel.get()
+
+    /**
+     * Fishing with the connected reel at an unsaved spot, as the fishing tab's device picker starts it:
+     * one cast of 45 m (2 m more after landing), retrieved.
+     */
+    private fun oneCast(): Phone {
+        reelDashboard()
+        val spot = FishSpotsEntity(0, "North lake", "North lake", "116.40", "39.90", "0", 1)
+        phone.open("/lura/main", mapOf("mDeviceMac" to reel.mac, "mLastSyncTime" to System.currentTimeMillis() / 1000 - 3600,
+            "mFishSpotsEntity" to spot)).wait(1500)
+        reel.command("cast 45 2")
+        phone.wait(2500)
+        reel.command("retrieve")
+        return phone.wait(2500)
+    }
+
+    @Test
+    fun aSessionIsAnnouncedLoggedEndedAndReportedThenOffersToSaveTheSpot() {
+        oneCast()
+        assertTrue(SpeechSynthesizer.getSpokenTexts().contains("第1杆 抛投45.0米 最高速度24.75m/s"))
+        // a second cast, and the line breaks: a cut-line fault
+        reel.command("cast 20")
+        phone.wait(2000)
+        reel.command("cutline")
+        phone.wait(1000)
+        val state = DeviceState.of(Backend.store)
+        assertEquals(listOf(1), state.faults.map { it.exceptionalType })
+        phone.tap("btn_end_fish").tap("confirm").wait(4000)
+        assertEquals(listOf(2), state.records.map { it.casts.size })
+        val report = phone.screen()
+        assertTrue(report, report.startsWith("activity: " + LuraEndingActivity::class.java.name))
+        assertTrue(report, report.contains("tv_rodNum FontTextView \"2\"") && report.contains("tv_tossDistance_total FontTextView \"45.0\""))
+        phone.tap("action_finish").tap("confirm").wait(1000)
+        assertTrue(phone.screen().contains("tv_spot_address MaterialTextView \"North lake\""))
+    }
+
+    @Test
+    fun aCastOfTheSessionLogOpensItsDetail() {
+        oneCast().tap("slideBar").wait(500)
+        assertTrue(phone.screen().contains("tv_outDistance FontTextView \"45.0\""))
+        phone.tap("rootView").wait(1000)
+        val detail = phone.screen()
+        assertTrue(detail, detail.startsWith("activity: " + LuraLogDetailActivity::class.java.name))
+        assertTrue(detail, detail.contains("tv_outDistance FontTextView \"47.0\""))
+    }
+}
