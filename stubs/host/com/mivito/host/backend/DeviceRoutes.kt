@@ -336,7 +336,8 @@ object DeviceRoutes {
     private fun top30Row(cast: DeviceState.Cast) = mapOf(
         "deviceId" to cast.deviceId, "throwTime" to cast.throwTime, "throwDistance" to cast.throwDistance,
         "oneOutlet" to cast.oneOutlet, "twoOutlet" to cast.twoOutlet, "comeSpeed" to cast.comeSpeed,
-        "backSpeed" to cast.backSpeed, "comeSpeedRecord" to cast.comeSpeedRecord, "backSpeedRecord" to cast.backSpeedRecord
+        "backSpeed" to cast.backSpeed, // a cast synced from the reel's history has no speed curves: empty lists
+        "comeSpeedRecord" to (cast.comeSpeedRecord ?: emptyList()), "backSpeedRecord" to (cast.backSpeedRecord ?: emptyList())
     )
 
     private fun voiceConfig(c: Call): Map<String, Any> {

@@ -1,0 +1,34 @@
+package com.mivito.biz_fish_roller.top
+
+import com.mivito.AppTest
+import com.mivito.host.backend.Backend
+import com.mivito.host.backend.DeviceState
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class Top30RecordActivityTest : AppTest() {
+
+    @Test
+    fun theMeTabsTop30ShowsThisMonthAndAllTimeFarthestFirst() {
+        val uid = Backend.store.userForToken(signedIn())!!.id
+        val state = DeviceState.of(Backend.store)
+        state.devices.add(DeviceState.Device("7", uid, 1, "C4:7F:0E:2A:34:56").apply { deviceAlias = "Lake reel" })
+        val now = System.currentTimeMillis() / 1000
+        listOf(31.5 to now, 48.2 to now - 3600, 55.0 to now - 400 * 86400L).forEachIndexed { i, (d, t) ->
+            state.casts.add(DeviceState.Cast(i + 1, d, d, 20.0 + i, t, "7"))
+        }
+        phone.launch().tap("允许").tap("我的").wait(1000).tap("ll_top30").wait(1500)
+        // this month: 48.2 then 31.5; the 55.0 m cast of last year only under all time
+        val month = phone.screen()
+        assertTrue(month, month.indexOf("\"48.2") in 0 until month.indexOf("\"31.5"))
+        assertFalse(month, month.contains("55.0"))
+        phone.tap("历史最佳").wait(1000)
+        assertTrue(phone.screen().contains("\"55.0"))
+        phone.tap("tv_rank").wait(1000)
+        assertTrue(phone.top is Top30RecordDetailActivity)
+    }
+}
