@@ -212,7 +212,9 @@ class Phone {
     fun wait(ms: Long): Phone {
         val end = SystemClock.uptimeMillis() + ms
         while (SystemClock.uptimeMillis() < end) {
-            Thread.sleep(5)
+            // as much real time as the main looper's clock moves on: background work (the backend's
+            // answers) keeps pace on a loaded machine
+            Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(20L, end - SystemClock.uptimeMillis()).coerceAtLeast(1)))
             settle()
         }

@@ -19,8 +19,11 @@ fun AppTest.reelDashboard(): Phone {
         deviceName = reel.name; deviceAlias = "Lake reel"; deviceModelName = "白羊座1号"; deviceCode = "39"
         deviceModelUrl = "http://127.0.0.1/none.png"; syncTime = System.currentTimeMillis() / 1000 - 3 * 86400
     })
-    return phone.launch().tap("允许").tap("设备").wait(500).tap("sl_device").tap("允许").wait(6000)
+    return phone.launch().allow().tap("设备").wait(500).tap("sl_device").allow().wait(6000)
 }
+
+/** Answers the app's permission prompt when it asks (once granted, it doesn't). */
+fun Phone.allow(): Phone = if (find("允许") != null) tap("允许") else this
 
 @RunWith(RobolectricTestRunner::class)
 class RollerDetailActivityTest : AppTest() {

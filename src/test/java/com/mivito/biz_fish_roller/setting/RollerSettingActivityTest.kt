@@ -2,6 +2,7 @@ package com.mivito.biz_fish_roller.setting
 
 import com.clj.fastble.sim.SimulatedReel
 import com.mivito.AppTest
+import com.mivito.biz_fish_roller.main.allow
 import com.mivito.biz_fish_roller.main.reelDashboard
 import com.mivito.biz_home.HomeActivity
 import com.mivito.host.backend.Backend
@@ -19,7 +20,7 @@ class RollerSettingActivityTest : AppTest() {
     @Test
     fun findTheReelThenUnbindItAndItLeavesTheDevicesTabAndTheBackend() {
         reelDashboard().tap("action_setting").wait(1000)
-        phone.find("允许")?.let { phone.tap("允许").wait(1000) }
+        phone.allow().wait(1000)
         phone.tap("rl_findDevice_item").wait(500)
         assertEquals(1, SimulatedReel.get().findCount)
         phone.tap("btn_unbind_device").tap("confirm").wait(1500)

@@ -21,7 +21,7 @@ class Top30RecordActivityTest : AppTest() {
         listOf(31.5 to now, 48.2 to now - 3600, 55.0 to now - 400 * 86400L).forEachIndexed { i, (d, t) ->
             state.casts.add(DeviceState.Cast(i + 1, d, d, 20.0 + i, t, "7"))
         }
-        phone.launch().tap("允许").tap("我的").wait(1000).tap("ll_top30").wait(1500)
+        phone.launch().tap("允许").tap("我的").wait(2000).tap("ll_top30").wait(1500)
         // this month: 48.2 then 31.5; the 55.0 m cast of last year only under all time
         val month = phone.screen()
         assertTrue(month, month.indexOf("\"48.2") in 0 until month.indexOf("\"31.5"))
