@@ -9,6 +9,7 @@ package com.mivito.host
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.bluetooth.BluetoothAdapter
 import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
@@ -98,6 +99,7 @@ class Phone {
                 is Int -> intent.putExtra(k, v)
                 is Long -> intent.putExtra(k, v)
                 is Boolean -> intent.putExtra(k, v)
+                is android.os.Parcelable -> intent.putExtra(k, v)
                 else -> intent.putExtra(k, v?.toString())
             }
         }
@@ -109,6 +111,12 @@ class Phone {
     private fun start(intent: Intent, caller: Entry?, requestCode: Int) {
         if (intent.action == REQUEST_PERMISSIONS) {
             permissionsAnswered(intent, caller, requestCode)
+            return
+        }
+        if (intent.action == BluetoothAdapter.ACTION_REQUEST_ENABLE) {
+            // the system's prompt to turn Bluetooth on: the person allows it
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+            if (caller != null && requestCode >= 0) shadowOf(caller.activity).callOnActivityResult(requestCode, Activity.RESULT_OK, null)
             return
         }
         if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE && caller != null) {
@@ -210,7 +218,9 @@ class Phone {
     fun wait(ms: Long): Phone {
         val end = SystemClock.uptimeMillis() + ms
         while (SystemClock.uptimeMillis() < end) {
-            Thread.sleep(5)
+            // as much real time as the main looper's clock moves on: background work (the backend's
+            // answers) keeps pace on a loaded machine
+            Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(20L, end - SystemClock.uptimeMillis()).coerceAtLeast(1)))
             settle()
         }
