@@ -9,3 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<ResultWrapper<List<DataTypeEntity>>>.dataTypeCompletion(cause: Throwable?) =
     emit(ResultWrapper.Complete)
+
+/**
+ * Emits Complete whether or not the flow ended with an error; e is ignored, so errors reach the
+ * collector only through an earlier Error emission.
+ */
+internal suspend fun FlowCollector<ResultWrapper<List<DataTypeEntity>>>.DataTypeCompletion(e: Throwable?) {
+    emit(ResultWrapper.Complete)
+}
