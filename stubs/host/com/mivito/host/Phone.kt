@@ -15,6 +15,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
@@ -54,6 +55,9 @@ class Phone {
     private var toastsSeen = 0
     private val width = 1080
     private val height = 2340
+
+    /** Intents no activity of the app answers (the system's installer, browser...), newest last. */
+    val outside = ArrayList<Intent>()
 
     /** Called with each activity once it is on screen (the host prints the screens it passes). */
     var onNewScreen: ((Activity) -> Unit)? = null
@@ -99,9 +103,15 @@ class Phone {
             permissionsAnswered(intent, caller, requestCode)
             return
         }
+        if (intent.action == MediaStore.ACTION_IMAGE_CAPTURE && caller != null) {
+            val (code, data) = PhoneCamera.take(app, intent)
+            shadowOf(caller.activity).callOnActivityResult(requestCode, code, data)
+            return
+        }
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         if (name == null) {
             println("(no activity answers $intent)")
+            outside.add(intent)
             return
         }
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {

@@ -1,13 +1,18 @@
 /*
  * Host stand-in (not part of the app): what a phone's system has that Robolectric's doesn't:
- * the system permission groups (their labels show in the app's permission explanations).
+ * the system permission groups (their labels show in the app's permission explanations), a camera
+ * app (PhoneCamera), installs of downloaded packages allowed for the app, and shared storage at the
+ * phone's path.
  */
 package com.mivito.host
 
 import android.app.Application
 import android.content.pm.PermissionGroupInfo
 import android.content.res.Resources
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.nio.file.Files
 
 object PhoneSystem {
 
@@ -18,6 +23,12 @@ object PhoneSystem {
 
     fun prepare(app: Application) {
         val pm = shadowOf(app.packageManager)
+        PhoneCamera.install(app)
+        // shared storage where a phone has it (/storage/emulated/0): the app tells its local files by that path
+        ShadowEnvironment.setExternalStoragePublicDirectory(
+            Files.createDirectories(RuntimeEnvironment.getTempDirectory().create("storage").resolve("emulated/0"))
+        )
+        pm.setCanRequestPackageInstalls(true)
         val system = Resources.getSystem()
         for (name in groups) {
             pm.addPermissionGroupInfo(PermissionGroupInfo().apply {

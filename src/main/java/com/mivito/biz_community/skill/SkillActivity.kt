@@ -1,6 +1,7 @@
 package com.mivito.biz_community.skill
 
 import android.os.Bundle
+import android.widget.SearchView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -51,7 +52,15 @@ class SkillActivity : Hilt_SkillActivity(), SkillTabAdapter.OnTabListener {
                 putString("mCreateTime", mCreateTime)
             }, "/community/skill/details")
         }
-        mBinding.searchEdit
+        // the keyboard's search key looks the typed words up among all skills
+        mBinding.searchEdit.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                mViewModel.skillQueryList(query.orEmpty(), 0)
+                return false
+            }
+
+            override fun onQueryTextChange(newText: String?) = false
+        })
     }
 
     private fun initAdapter() {

@@ -433,6 +433,8 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
         mBinding.homeSeniority.setOnClickListener {
             RouteUtils.startActivity(context, null, "/community/hallfame")
         }
+        mBinding.deviceSample.setOnClickListener { RouteUtils.startActivity(context, null, "/community/sample/sample") }
+        mBinding.deviceSkill.setOnClickListener { RouteUtils.startActivity(context, null, "/community/skill") }
 
         // mCatchId and mPosition are recorded before the view id is checked, so every child tap,
         // including navigation taps, updates the row the observers act on.

@@ -1,0 +1,136 @@
+package com.mivito.biz_community
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.mivito.AppTest
+import com.mivito.host.Phone
+import com.mivito.host.backend.Backend
+import com.mivito.host.backend.CommunityState
+import com.mivito.host.backend.Regions
+import com.mivito.host.backend.Store
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDateTime
+
+internal val community: CommunityState get() = Backend.store.area(CommunityState::class) { CommunityState() }
+
+/** Signed in and the feed's permissions allowed, as a previous session left them, the app started: the feed tab. */
+internal fun AppTest.home(): Store.User {
+    signedIn()
+    shadowOf(phone.app).grantPermissions(
+        "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+        "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"
+    )
+    phone.launch()
+    phone.idle()
+    return Backend.store.userByPhone("13800000001")!!
+}
+
+/** From the feed tab to the me tab. */
+internal fun Phone.meTab(): Phone = tapWait("tv_name", 5)
+
+/** Taps, then lets the app's requests come back. */
+internal fun Phone.tapWait(target: String, n: Int = 1): Phone = tap(target, n).idle()
+
+/** Lets the app run until the backend has been asked nothing new for a while. */
+internal fun Phone.idle(): Phone {
+    wait(600)
+    var seen = Backend.requests.size
+    var quiet = 0
+    while (quiet < 3) {
+        wait(150)
+        val now = Backend.requests.size
+        if (now == seen) quiet++ else quiet = 0
+        seen = now
+    }
+    return this
+}
+
+/** Takes a photo for [target] with the phone's camera (its permission allowed), then lets the picture come back. */
+internal fun Phone.takePhoto(target: String) {
+    tap(target)
+    tap("拍照")
+    if (find("允许") != null) tap("允许")
+    wait(300)
+    repeat(50) {
+        if ((top as FragmentActivity).supportFragmentManager.fragments.none { it.javaClass.simpleName == "PictureOnlyCameraFragment" }) return
+        wait(100)
+    }
+}
+
+/** The screen on top is [name]; returns the extras it was started with. */
+internal fun Phone.on(name: String): Bundle {
+    assertEquals(name, top?.javaClass?.simpleName)
+    return top!!.intent.extras ?: Bundle()
+}
+
+internal fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+/** The texts of the views [id] on screen, in order. */
+internal fun Phone.texts(id: String): List<String> =
+    generateSequence(1) { it + 1 }.map { find(id, it) }.takeWhile { it != null }
+        .map { (it as TextView).text.toString() }.toList()
+
+internal fun Phone.rows(list: String): Int = (find(list) as RecyclerView).adapter!!.itemCount
+
+/** Pulls the list up for its next page, as a person does at its end. */
+internal fun Phone.loadMore(): Phone {
+    (find("refreshLayout") as SmartRefreshLayout).autoLoadMore()
+    return idle()
+}
+
+/** The URL the first web page under [id] loaded. */
+internal fun Phone.webUrl(id: String): String? {
+    fun web(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+    return web(find(id)!!)?.let { shadowOf(it).lastLoadedUrl }
+}
+
+internal fun angler(number: String, name: String): Store.User =
+    Backend.store.createUser(number).also { it.userName = name }
+
+internal val species = listOf("鲈鱼", "鳜鱼", "翘嘴", "黑鱼", "马口")
+
+/** A passed catch of [uid]: species 1 鲈鱼 .. 5 马口, in the city [postCode]. */
+internal fun post(
+    uid: Int, text: String = "a catch", length: Double = 32.0, kind: Int = 1, postCode: Int = 440100,
+    created: LocalDateTime = LocalDateTime.now()
+): CommunityState.Post {
+    val (province, city) = Regions.find("$postCode")!!
+    return CommunityState.Post(
+        Backend.store.newId(), uid, "http://127.0.0.1:1/fish.jpg", length, kind, species[kind - 1], text, postCode,
+        postCode / 10000 * 10000, province, city, emptyList(), created
+    ).also { community.posts.add(it) }
+}
+
+private fun catalogue(key: String, i: Int): JsonObject =
+    Store.catalogue.getAsJsonObject("community").getAsJsonArray(key)[i].asJsonObject.deepCopy()
+
+/** One of [uid]'s baits (mold 0 soft, 1 hard). */
+internal fun bait(uid: Int, name: String, mold: Int = 0): CommunityState.Bait =
+    CommunityState.Bait(Backend.store.newId(), uid).apply {
+        baitMold = mold
+        fishingBaitName = name
+        baitWeight = 7.0
+        community.baits.add(this)
+    }
+
+/** An equipment set of [uid] of official items (the first boat and rod, lines 301 and 303) and the given baits. */
+internal fun equipmentSet(uid: Int, name: String, vararg baits: CommunityState.Bait): CommunityState.EquipmentSet =
+    CommunityState.EquipmentSet(Backend.store.newId(), uid).apply {
+        this.name = name
+        boat = catalogue("boats", 0)
+        rod = catalogue("rods", 0)
+        mainLine = catalogue("lines", 0)
+        leader = catalogue("lines", 2)
+        baitIds = baits.map { it.id }
+        customItems = listOf(CommunityState.CustomItem(Backend.store.newId(), "钳子", "不锈钢", ""))
+        community.equipmentSets.add(this)
+    }
