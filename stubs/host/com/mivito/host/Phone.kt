@@ -10,6 +10,8 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -216,8 +218,8 @@ class Phone {
         if (dialog != null) {
             dialog.onBackPressed()
         } else {
-            val activity = top as? androidx.activity.ComponentActivity
-            if (activity != null) activity.onBackPressedDispatcher.onBackPressed() else top?.onBackPressed()
+            // as the back key does: the activity's onBackPressed (an AndroidX one hands it to its dispatcher)
+            top?.onBackPressed()
         }
         settle()
         return this
@@ -283,8 +285,19 @@ class Phone {
             }
         }
         if (activity != null) walk(activity.supportFragmentManager)
-        ShadowDialog.getShownDialogs().filter { it.isShowing && it !in out }.forEach { out.add(it) }
+        // a dialog of an activity below the top one is hidden under it
+        ShadowDialog.getShownDialogs().filter { it.isShowing && it !in out && ownerOf(it).let { o -> o == null || o === top } }
+            .forEach { out.add(it) }
         return out
+    }
+
+    private fun ownerOf(dialog: Dialog): Activity? {
+        var c: Context? = dialog.context
+        while (c is ContextWrapper) {
+            if (c is Activity) return c
+            c = c.baseContext
+        }
+        return null
     }
 
     /** The windows a touch can reach, topmost first: popups, dialogs, then the activity. */
