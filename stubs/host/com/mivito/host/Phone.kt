@@ -225,12 +225,18 @@ class Phone {
         return this
     }
 
+    private val tapped = java.util.WeakHashMap<View, Long>()
+
     /** Clicks the n-th view (from 1) on the top window whose id name or visible text is [target]. */
     fun tap(target: String, n: Int = 1): Phone {
         val view = find(target, n) ?: throw IllegalArgumentException("nothing to tap: $target" + if (n > 1) " $n" else "")
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
-        (clickable ?: view).performClick()
+        val v = clickable ?: view
+        // the app's click guards (singleClick) count real milliseconds: a person's second tap of a view comes later
+        tapped[v]?.let { Thread.sleep((600 - (System.currentTimeMillis() - it)).coerceAtLeast(0)) }
+        tapped[v] = System.currentTimeMillis()
+        v.performClick()
         settle()
         return this
     }

@@ -81,10 +81,12 @@ internal fun Phone.texts(id: String): List<String> =
 
 internal fun Phone.rows(list: String): Int = (find(list) as RecyclerView).adapter!!.itemCount
 
-/** Pulls the list up for its next page, as a person does at its end. */
-internal fun Phone.loadMore(): Phone {
-    (find("refreshLayout") as SmartRefreshLayout).autoLoadMore()
-    return idle()
+/** Pulls the list up for its next page (down: refreshes), as a person does at its end (its top). */
+internal fun Phone.pull(up: Boolean = true): Phone {
+    val layout = find("refreshLayout") as SmartRefreshLayout
+    // the list takes a pull once its last one has settled
+    repeat(20) { if (if (up) layout.autoLoadMore() else layout.autoRefresh()) return idle() else wait(100) }
+    return this
 }
 
 /** The URL the first web page under [id] loaded. */

@@ -4,20 +4,18 @@ import com.mivito.AppTest
 import com.mivito.biz_community.angler
 import com.mivito.biz_community.community
 import com.mivito.biz_community.home
-import com.mivito.biz_community.idle
-import com.mivito.biz_community.loadMore
 import com.mivito.biz_community.meTab
 import com.mivito.biz_community.on
+import com.mivito.biz_community.pull
 import com.mivito.biz_community.post
 import com.mivito.biz_community.rows
 import com.mivito.biz_community.tapWait
 import com.mivito.biz_community.texts
 import com.mivito.biz_community.toast
+import com.mivito.host.backend.Backend
 import com.mivito.host.backend.CommunityState
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.umeng.socialize.ShareAction
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,15 +80,15 @@ class MyDynamicActivityTest : AppTest() {
         phone.meTab()
         phone.tapWait("ll_fish_catch")
         assertEquals(10, phone.rows("my_dyn_view"))
-        phone.loadMore()
+        phone.pull()
         assertEquals(12, phone.rows("my_dyn_view"))
-        phone.loadMore()
-        assertEquals(12, phone.rows("my_dyn_view"))
+        phone.pull()
         // the empty page closed the paging: pulling up asks for nothing more
-        val refresh = phone.find("refreshLayout") as SmartRefreshLayout
-        assertFalse(refresh.autoLoadMore())
-        refresh.autoRefresh()
-        phone.idle()
+        val asked = Backend.requests.count { it == "GET community/catch/my" }
+        phone.pull()
+        assertEquals(asked, Backend.requests.count { it == "GET community/catch/my" })
+        assertEquals(12, phone.rows("my_dyn_view"))
+        phone.pull(up = false)
         assertEquals(10, phone.rows("my_dyn_view"))
     }
 }

@@ -5,7 +5,7 @@ import com.mivito.biz_community.angler
 import com.mivito.biz_community.community
 import com.mivito.biz_community.home
 import com.mivito.biz_community.idle
-import com.mivito.biz_community.loadMore
+import com.mivito.biz_community.pull
 import com.mivito.biz_community.meTab
 import com.mivito.biz_community.on
 import com.mivito.biz_community.tapWait
@@ -30,7 +30,7 @@ class MyFansActivityTest : AppTest() {
         assertEquals(1, phone.on("MyFansActivity").getInt("fansValue"))
         assertEquals((1..10).map { "Bass%02d".format(it) }, phone.texts("sea_user_name"))
         // each page replaces the one before
-        phone.loadMore()
+        phone.pull()
         assertEquals(listOf("Bass11", "Bass12"), phone.texts("sea_user_name"))
 
         phone.type("search_edit", "Bass1")
