@@ -9,7 +9,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.mivito.AppTest
+import com.luck.picture.lib.utils.DoubleUtils
 import com.mivito.host.Phone
+import com.mivito.host.PhoneCamera
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.CommunityState
 import com.mivito.host.backend.Regions
@@ -40,15 +42,16 @@ internal fun Phone.meTab(): Phone = tapWait("tv_name", 5)
 /** Taps, then lets the app's requests come back. */
 internal fun Phone.tapWait(target: String, n: Int = 1): Phone = tap(target, n).idle()
 
-/** Lets the app run until the backend has been asked nothing new for a while. */
+/** Lets the app run until the backend has answered and been asked nothing new for a while. */
 internal fun Phone.idle(): Phone {
     wait(600)
     var seen = Backend.requests.size
     var quiet = 0
-    while (quiet < 3) {
+    var rounds = 0
+    while (quiet < 3 && rounds++ < 100) {
         wait(150)
         val now = Backend.requests.size
-        if (now == seen) quiet++ else quiet = 0
+        if (now == seen && Backend.answering.get() == 0) quiet++ else quiet = 0
         seen = now
     }
     return this
@@ -56,14 +59,18 @@ internal fun Phone.idle(): Phone {
 
 /** Takes a photo for [target] with the phone's camera (its permission allowed), then lets the picture come back. */
 internal fun Phone.takePhoto(target: String) {
+    val taken = PhoneCamera.taken.size
+    // PictureSelector's double-tap guard keeps its last time across tests, while each test's clock starts over
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
     tap(target)
     tap("拍照")
-    if (find("允许") != null) tap("允许")
-    wait(300)
     repeat(50) {
-        if ((top as FragmentActivity).supportFragmentManager.fragments.none { it.javaClass.simpleName == "PictureOnlyCameraFragment" }) return
+        if (find("允许") != null) tap("允许")
+        val camera = (top as FragmentActivity).supportFragmentManager.fragments.any { it.javaClass.simpleName == "PictureOnlyCameraFragment" }
+        if (PhoneCamera.taken.size > taken && !camera) return
         wait(100)
     }
+    throw AssertionError("no photo taken:\n" + screen())
 }
 
 /** The screen on top is [name]; returns the extras it was started with. */

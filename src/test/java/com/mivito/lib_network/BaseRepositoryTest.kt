@@ -55,11 +55,11 @@ class BaseRepositoryTest {
 
     @Test
     fun savedCacheIsReadBackUnderItsKey() {
-        repository.saveCache("device_img", arrayListOf("a.png", "b.png"))
+        repository.saveCache("saved_list", arrayListOf("a.png", "b.png"))
         // the save runs on a background thread: read until it has landed
         var read: List<String>? = null
         for (i in 0 until 50) {
-            read = readBack("device_img")
+            read = readBack("saved_list")
             if (read != null) break
             Thread.sleep(50)
         }

@@ -87,6 +87,9 @@ object Backend {
     /** What the server was asked, newest last, for tests and the log. */
     val requests = ArrayList<String>()
 
+    /** Requests being answered now (tests wait until none are). */
+    val answering = java.util.concurrent.atomic.AtomicInteger()
+
     val quiet: Boolean get() = System.getProperty("backend.quiet") == "true"
 
     init {
@@ -138,6 +141,7 @@ object Backend {
             exchange.responseBody.use { if (bytes != null) it.write(bytes) }
             return
         }
+        answering.incrementAndGet()
         val method = exchange.requestMethod
         val path = exchange.requestURI.rawPath.removePrefix("/api/")
         val reply: String = try {
@@ -166,6 +170,7 @@ object Backend {
         exchange.responseHeaders.add("Content-Type", "application/json;charset=UTF-8")
         exchange.sendResponseHeaders(200, out.size.toLong())
         exchange.responseBody.use { it.write(out) }
+        answering.decrementAndGet()
     }
 
     private fun envelope(code: Int, data: Any?, msg: String): String {
