@@ -42,17 +42,18 @@ internal fun Phone.meTab(): Phone = tapWait("tv_name", 5)
 /** Taps, then lets the app's requests come back. */
 internal fun Phone.tapWait(target: String, n: Int = 1): Phone = tap(target, n).idle()
 
-/** Lets the app run until the backend has answered and been asked nothing new for a while. */
+/** Lets the app run until the backend has answered and been asked nothing new for a while (real time too: its answers come back on other threads). */
 internal fun Phone.idle(): Phone {
     wait(600)
-    var seen = Backend.requests.size
-    var quiet = 0
-    var rounds = 0
-    while (quiet < 3 && rounds++ < 100) {
+    var seen = -1
+    var since = 0L
+    repeat(200) {
         wait(150)
         val now = Backend.requests.size
-        if (now == seen && Backend.answering.get() == 0) quiet++ else quiet = 0
-        seen = now
+        if (now != seen || Backend.answering.get() > 0) {
+            seen = now
+            since = System.currentTimeMillis()
+        } else if (System.currentTimeMillis() - since > 400) return this
     }
     return this
 }
