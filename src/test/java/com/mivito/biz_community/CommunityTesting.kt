@@ -37,7 +37,7 @@ internal fun AppTest.home(): Store.User {
 }
 
 /** From the feed tab to the me tab. */
-internal fun Phone.meTab(): Phone = tapWait("tv_name", 5)
+internal fun Phone.meTab(): Phone = tapWait("我的")
 
 /** Taps, then lets the app's requests come back. */
 internal fun Phone.tapWait(target: String, n: Int = 1): Phone = tap(target, n).idle()
