@@ -23,6 +23,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Checkable
 import android.widget.EditText
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -260,6 +261,14 @@ class Phone {
     /** Sets the text of an input, as typing would (its watchers run). */
     fun type(id: String, text: String): Phone {
         val view = find(id, 1) ?: throw IllegalArgumentException("no input: $id")
+        if (view is SeekBar) {
+            // a slider: dragged to that value and let go
+            shadowOf(view).onSeekBarChangeListener?.onStartTrackingTouch(view)
+            view.progress = text.toInt()
+            shadowOf(view).onSeekBarChangeListener?.onStopTrackingTouch(view)
+            settle()
+            return this
+        }
         val edit = view as? EditText ?: (view as? ViewGroup)?.let { firstEdit(it) }
             ?: throw IllegalArgumentException("$id is not an input")
         edit.requestFocus()

@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The glasses from the devices tab: the pairing wizard, their detail page and their settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,9 +53,7 @@ class GlassesTest : AppTest() {
         assertTrue(phone.screen().contains("已连接"))
         val wear = phone.find("sb_wear_voice") as SeekBar
         assertEquals(SimulatedGlasses.get().setting(2, 3), wear.progress)
-        wear.progress = 4
-        shadowOf(wear).onSeekBarChangeListener.onStopTrackingTouch(wear)
-        phone.wait(300)
+        phone.type("sb_wear_voice", "4").wait(300)
         assertEquals(4, SimulatedGlasses.get().setting(2, 3))
         assertTrue(phone.newToasts().contains("设置成功"))
     }

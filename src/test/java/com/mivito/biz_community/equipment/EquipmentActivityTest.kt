@@ -76,10 +76,10 @@ class EquipmentActivityTest : AppTest() {
         val set = equipmentSet(me.id, "夜钓鳜鱼", bait(me.id, "软虫"), bait(me.id, "米诺", 1))
         equipment()
         phone.tapWait("adapter_equ_layout")
-        assertEquals(listOf("KastKing Spartacus II"), phone.texts("new_details_boat_name"))
-        assertEquals(listOf("KastKing Crixus 1.98m"), phone.texts("new_details_name"))
-        assertEquals(listOf("KastKing SuperPower PE 1.5#"), phone.texts("detail_line_fishingLineName"))
-        assertEquals(listOf("KastKing FluoroKote 碳线 3#"), phone.texts("details_front_fishingLineName"))
+        assertEquals(listOf("KastKing Baitcaster BC-100"), phone.texts("new_details_boat_name"))
+        assertEquals(listOf("KastKing Bass rod 1.98m"), phone.texts("new_details_name"))
+        assertEquals(listOf("KastKing Braided PE 1.5#"), phone.texts("detail_line_fishingLineName"))
+        assertEquals(listOf("KastKing Fluoro 碳线 3#"), phone.texts("details_front_fishingLineName"))
         assertEquals(listOf("鱼饵(2)"), phone.texts("detail_bait_text"))
         assertEquals(listOf("钳子"), phone.texts("new_other_Name"))
 
@@ -99,7 +99,7 @@ class EquipmentActivityTest : AppTest() {
         phone.tapWait("mRightIv")
         phone.type("new_qeu_edit", "春季鲈鱼")
         phone.tapWait("new_fishing_boat")
-        phone.tapWait("KastKing Royale Legend")
+        phone.tapWait("KastKing Baitcaster BC-200")
         // a rod of another brand, typed into the form
         phone.tapWait("new_add_boat")
         phone.tap("其他品牌")
@@ -112,9 +112,9 @@ class EquipmentActivityTest : AppTest() {
         phone.tapWait("choice_complete")
         assertEquals(listOf("钓性:Fast"), phone.texts("new_fishing_tonality"))
         phone.tapWait("new_fishing_line")
-        phone.tapWait("KastKing SuperPower PE 1.5#")
+        phone.tapWait("KastKing Braided PE 1.5#")
         phone.tapWait("new_front_wire")
-        phone.tapWait("KastKing Durablend 碳线 2.5#")
+        phone.tapWait("KastKing Blend 碳线 2.5#")
         phone.tapWait("new_bait")
         phone.tap("bait_list_box", 1)
         phone.tap("bait_list_box", 2)
@@ -142,7 +142,7 @@ class EquipmentActivityTest : AppTest() {
         assertTrue(item.imgUrl, item.imgUrl.contains("/files/"))
         assertEquals(listOf("春季鲈鱼"), phone.texts("adapter_equ_name"))
         phone.tapWait("adapter_equ_layout")
-        assertEquals(listOf("KastKing Royale Legend"), phone.texts("new_details_boat_name"))
+        assertEquals(listOf("KastKing Baitcaster BC-200"), phone.texts("new_details_boat_name"))
         assertEquals(listOf("长度:2.08m"), phone.texts("new_details_rodLength"))
     }
 
@@ -157,7 +157,7 @@ class EquipmentActivityTest : AppTest() {
         phone.tapWait("adapter_equ_name")
         phone.on("ReleaseDynActivity")
         assertEquals(
-            listOf("KastKing Spartacus II", "KastKing Crixus 1.98m", "KastKing SuperPower PE 1.5#", "软虫"),
+            listOf("KastKing Baitcaster BC-100", "KastKing Bass rod 1.98m", "KastKing Braided PE 1.5#", "软虫"),
             listOf("re_round", "re_rod", "re_line", "re_bait").map { phone.texts(it).single() }
         )
     }
@@ -229,16 +229,16 @@ class EquipmentActivityTest : AppTest() {
         assertEquals(4, names().size)
         phone.tapWait("choice_type")
         phone.tapWait("水滴轮")
-        assertEquals(listOf("KastKing Spartacus II", "KastKing Royale Legend"), names())
+        assertEquals(listOf("KastKing Baitcaster BC-100", "KastKing Baitcaster BC-200"), names())
         phone.tapWait("choice_series")
-        phone.tapWait("Spartacus")
-        assertEquals(listOf("KastKing Spartacus II", "KastKing Rover 30"), names())
+        phone.tapWait("Series A")
+        assertEquals(listOf("KastKing Baitcaster BC-100", "KastKing Round reel RR-30"), names())
         phone.back()
 
         phone.tapWait("new_add_boat")
         phone.tapWait("choice_type")
         phone.tapWait("直柄竿")
-        assertEquals(listOf("KastKing Crixus 2.13m"), names())
+        assertEquals(listOf("KastKing Bass rod 2.13m"), names())
         phone.back()
 
         // main line and leader filter by material
@@ -246,7 +246,7 @@ class EquipmentActivityTest : AppTest() {
         assertEquals(2, names().size)
         phone.tapWait("choice_type")
         phone.tapWait("尼龙")
-        assertEquals(listOf("KastKing World's Premium 尼龙 2#"), names())
+        assertEquals(listOf("KastKing Mono 尼龙 2#"), names())
         phone.back()
         phone.tapWait("new_front_wire")
         assertEquals(2, names().size)
