@@ -302,16 +302,20 @@ class Phone {
         val activity = top as? FragmentActivity
         fun walk(fm: FragmentManager) {
             for (f: Fragment in fm.fragments) {
-                if (f is DialogFragment) f.dialog?.takeIf { it.isShowing }?.let { out.add(it) }
+                if (f is DialogFragment) f.dialog?.takeIf { onScreen(it) }?.let { out.add(it) }
                 if (f.isAdded) walk(f.childFragmentManager)
             }
         }
         if (activity != null) walk(activity.supportFragmentManager)
         // a dialog of an activity below the top one is hidden under it
-        ShadowDialog.getShownDialogs().filter { it.isShowing && it !in out && ownerOf(it).let { o -> o == null || o === top } }
+        ShadowDialog.getShownDialogs().filter { onScreen(it) && it !in out && ownerOf(it) === top }
             .forEach { out.add(it) }
         return out
     }
+
+    // a hidden dialog (Dialog.hide(), as a DialogFragment's onStop does) still says it is showing, and one
+    // with no activity has no window over this screen: neither takes touches or the back key
+    private fun onScreen(dialog: Dialog) = dialog.isShowing && dialog.window?.decorView?.visibility == View.VISIBLE
 
     private fun ownerOf(dialog: Dialog): Activity? {
         var c: Context? = dialog.context
