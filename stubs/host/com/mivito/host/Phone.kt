@@ -134,7 +134,10 @@ class Phone {
             stack.toList().forEach { it.activity.finish() }
         } else if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
             val i = stack.indexOfLast { it.activity.javaClass.name == name }
-            if (i >= 0) stack.subList(i, stack.size).toList().forEach { it.activity.finish() }
+            // with SINGLE_TOP the screen found stays and takes the intent (onNewIntent), as on Android
+            val keep = i >= 0 && intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
+            if (i >= 0) stack.subList(if (keep) i + 1 else i, stack.size).toList().forEach { it.activity.finish() }
+            if (keep) return stack[i].controller.newIntent(intent).let { }
         }
         stack.lastOrNull()?.takeIf { !it.activity.isFinishing }?.controller?.pause()
         @Suppress("UNCHECKED_CAST")

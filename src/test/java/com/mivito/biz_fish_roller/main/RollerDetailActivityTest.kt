@@ -12,11 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** A reel bound by an earlier set-up (last synced three days ago), opened from the devices tab. */
-fun AppTest.reelDashboard(): Phone {
+fun AppTest.reelDashboard(modelId: Int = 0): Phone {
     val uid = Backend.store.userForToken(signedIn())!!.id
     val reel = SimulatedReel.get()
     DeviceState.of(Backend.store).devices.add(DeviceState.Device("7", uid, 1, reel.mac).apply {
-        deviceName = reel.name; deviceAlias = "Lake reel"; deviceModelName = "白羊座1号"; deviceCode = "39"
+        deviceName = reel.name; deviceModelId = modelId; deviceAlias = "Lake reel"; deviceModelName = "白羊座1号"; deviceCode = "39"
         deviceModelUrl = "http://127.0.0.1/none.png"; syncTime = System.currentTimeMillis() / 1000 - 3 * 86400
     })
     return phone.launch().allow().tap("设备").wait(500).tap("sl_device").allow().wait(6000)
