@@ -88,7 +88,7 @@ public class AndroidResources {
     List<String> extraAppPackages = splitList(opt("extraPackages", ""));
 
     if (!Files.exists(frameworkRes))
-      fail(frameworkRes + " not found: run scripts/setup-host.sh (apt-get install -y aapt android-framework-res)");
+      fail(frameworkRes + " not found: install it: apt-get install -y aapt android-framework-res (as .ci/run does)");
 
     // ---- up-to-date check: skip everything when no input changed since the last run
     String stamp = inputsStamp(mainAars, testAars, manifest, appRes, appAssets, frameworkRes, androidAll);

@@ -30,4 +30,23 @@ class RollerErrorActivityTest : AppTest() {
         assertEquals(emptyList<DeviceState.Fault>(), DeviceState.of(Backend.store).faults)
         assertTrue(phone.screen().contains("\"暂无异常\""))
     }
+
+    @Test
+    fun onlyABatteryUnderTenIsAFaultAndEachTypeHasItsOwnRowHandledAlone() {
+        val reel = SimulatedReel.get()
+        reelDashboard()
+        val faults = DeviceState.of(Backend.store).faults
+        for (level in listOf(10, 0, 9)) {
+            reel.command("battery $level")
+            phone.wait(500)
+        }
+        assertEquals(listOf(3), faults.map { it.exceptionalType })
+        // a fried line, a cut line and a maintenance reminder beside the low battery
+        (0..2).forEach { faults.add(DeviceState.Fault("7", it, System.currentTimeMillis())) }
+        phone.open(RollerErrorActivity::class.java.name, mapOf(RollerErrorActivity.KEY_DEVICE_ID to "7")).wait(1000)
+        listOf("btn_fry_line", "tv_cut_line_count", "btn_maintain", "btn_have_read").forEach { assertTrue(it, phone.find(it) != null) }
+        phone.tap("btn_maintain").wait(1000)
+        assertEquals(listOf(0, 1, 3), faults.map { it.exceptionalType }.sorted())
+        assertTrue(phone.find("btn_maintain") == null)
+    }
 }

@@ -9,15 +9,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.util.TimeZone
 import org.robolectric.RobolectricTestRunner
 
-/** A reel bound by an earlier set-up (last synced three days ago), opened from the devices tab. */
-fun AppTest.reelDashboard(modelId: Int = 0): Phone {
+/** A reel bound by an earlier set-up (last synced three days ago unless told), opened from the devices tab. */
+fun AppTest.reelDashboard(modelId: Int = 0, syncTime: Long = System.currentTimeMillis() / 1000 - 3 * 86400): Phone {
     val uid = Backend.store.userForToken(signedIn())!!.id
     val reel = SimulatedReel.get()
     DeviceState.of(Backend.store).devices.add(DeviceState.Device("7", uid, 1, reel.mac).apply {
         deviceName = reel.name; deviceModelId = modelId; deviceAlias = "Lake reel"; deviceModelName = "白羊座1号"; deviceCode = "39"
-        deviceModelUrl = "http://127.0.0.1/none.png"; syncTime = System.currentTimeMillis() / 1000 - 3 * 86400
+        deviceModelUrl = "http://127.0.0.1/none.png"; this.syncTime = syncTime
     })
     return phone.launch().allow().tap("设备").wait(500).tap("sl_device").allow().wait(6000)
 }
@@ -42,5 +43,32 @@ class RollerDetailActivityTest : AppTest() {
         phone.wait(500)
         assertEquals(listOf(3), state.faults.map { it.exceptionalType })
         assertTrue(phone.screen().contains("tv_battery_num AppCompatTextView \"8%\""))
+    }
+
+    /** Days between a time (s) and now, counted in the phone's calendar days as the reel keeps them. */
+    private fun daysAgo(time: Long): Long {
+        val zone = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 1000L
+        return Math.floorDiv(System.currentTimeMillis() / 1000 + zone, 86400L) - Math.floorDiv(time + zone, 86400L)
+    }
+
+    /** The reel's stored casts as the backend holds them once synced: time, count and each distance and speed. */
+    private fun synced() = DeviceState.of(Backend.store).casts.map { listOf(it.throwTime, it.castNum, it.throwDistance, it.oneOutlet, it.twoOutlet, it.comeSpeed, it.backSpeed) }
+    private fun SimulatedReel.Cast.asSynced() = listOf(time, number, totalDistance / 100.0, (totalDistance - secondDistance) / 100.0, secondDistance / 100.0, topSpeed / 100.0, avgSpeed / 100.0)
+
+    @Test
+    fun aSyncADayAgoFetchesTodayAndYesterdayOnlyAndParsesEachRecord() {
+        reelDashboard(syncTime = System.currentTimeMillis() / 1000 - 86400 - 1800)
+        val expected = SimulatedReel.get().storedCasts.filter { daysAgo(it.time) <= 1 }
+        assertTrue(expected.size < SimulatedReel.get().storedCasts.size)
+        assertEquals(expected.map { it.asSynced() }.toSet(), synced().toSet())
+    }
+
+    @Test
+    fun aSyncEarlierTodayUploadsOnlyTheCastsSinceThen() {
+        // a cast just now, after the last sync; the reel's cast of an hour ago came before it
+        SimulatedReel.get().apply { command("cast 30"); command("retrieve") }
+        val syncTime = System.currentTimeMillis() / 1000 - 1800
+        reelDashboard(syncTime = syncTime)
+        assertEquals(SimulatedReel.get().storedCasts.filter { it.time > syncTime }.map { it.asSynced() }, synced())
     }
 }

@@ -22,9 +22,9 @@ class Top30RecordActivityTest : AppTest() {
             state.casts.add(DeviceState.Cast(i + 1, d, d, 20.0 + i, t, "7"))
         }
         phone.launch().tap("允许").tap("我的").wait(2000).tap("ll_top30").wait(1500)
-        // this month: 48.2 then 31.5; the 55.0 m cast of last year only under all time
+        // this month: 48.2 on the peak row, then 31.5; the 55.0 m cast of last year only under all time
         val month = phone.screen()
-        assertTrue(month, month.indexOf("\"48.2") in 0 until month.indexOf("\"31.5"))
+        assertTrue(month, month.contains("tv_outDistance FontTextView \"48.2\"") && month.contains("tv_throw_distance FontTextView \"31.5m\""))
         assertFalse(month, month.contains("55.0"))
         phone.tap("历史最佳").wait(1000)
         assertTrue(phone.screen().contains("\"55.0"))
