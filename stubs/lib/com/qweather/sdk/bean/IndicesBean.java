@@ -1,6 +1,5 @@
 /*
- * Stand-in for the QWeather Android SDK 4.x (com.qweather.sdk): the answer to a life index request
- * (the stand-in never has one to give).
+ * Stand-in for the QWeather Android SDK 4.x (com.qweather.sdk): the answer to a life index request.
  */
 package com.qweather.sdk.bean;
 
@@ -13,6 +12,11 @@ public class IndicesBean {
     private Code code;
     private List<DailyBean> dailyList;
 
+    public IndicesBean(Code code, List<DailyBean> dailyList) {
+        this.code = code;
+        this.dailyList = dailyList;
+    }
+
     public Code getCode() { return code; }
     public List<DailyBean> getDailyList() { return dailyList; }
 
@@ -23,6 +27,15 @@ public class IndicesBean {
         private String level;
         private String category;
         private String text;
+
+        public DailyBean(String date, String type, String name, String level, String category, String text) {
+            this.date = date;
+            this.type = type;
+            this.name = name;
+            this.level = level;
+            this.category = category;
+            this.text = text;
+        }
 
         public String getDate() { return date; }
         public String getType() { return type; }

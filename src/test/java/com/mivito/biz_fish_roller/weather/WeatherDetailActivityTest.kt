@@ -3,6 +3,8 @@ package com.mivito.biz_fish_roller.weather
 import android.widget.TextView
 import com.mivito.AppTest
 import com.mivito.biz_fish_roller.main.allow
+import com.mivito.common.webview.H5Activity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,24 +17,40 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class WeatherDetailActivityTest : AppTest() {
 
+    private fun text(id: String) = (phone.find(id) as TextView).text.toString()
+
+    private fun openWeather() {
+        signedIn()
+        phone.launch().allow().tap("钓鱼").wait(1000).tap("ctl_weather").wait(1000)
+        phone.allow().wait(1000)
+    }
+
+    @After
+    fun clearPlace() {
+        listOf("amap.location.city", "amap.location.district", "qweather.now").forEach { System.clearProperty(it) }
+    }
+
     @Test
-    fun thePlaceComesFromTheLocationAndNoWeatherDataShowsTheFailure() {
+    fun thePlaceItsWeatherIndicesAndSunComeFromTheLocationAndMoreOpensTheDetailPage() {
         System.setProperty("amap.location.city", "北京市")
         System.setProperty("amap.location.district", "东城区")
-        try {
-            signedIn()
-            phone.launch().allow().tap("钓鱼").wait(1000).tap("ctl_weather").wait(1000)
-            phone.allow().wait(1000)
-            val text = { id: String -> (phone.find(id) as TextView).text.toString() }
-            assertTrue(phone.screen().contains("\"北京市\""))
-            assertEquals(listOf("东城区", SimpleDateFormat("yyyy.MM.dd").format(Date())), listOf(text("tv_area"), text("tv_date")))
-            assertEquals("获取天气数据失败", ShadowToast.getTextOfLatestToast())
-            // without a weather answer there is no detail link: "more" stays on the screen
-            phone.tap("ll_more").wait(500)
-            assertTrue(phone.top is WeatherDetailActivity)
-        } finally {
-            System.clearProperty("amap.location.city")
-            System.clearProperty("amap.location.district")
-        }
+        System.setProperty("qweather.now", "temp=18,humidity=60,pressure=1012,windSpeed=15,wind360=135,precip=0,cloud=20,vis=16")
+        openWeather()
+        assertTrue(phone.screen().contains("\"北京市\""))
+        assertEquals(listOf("东城区", SimpleDateFormat("yyyy.MM.dd").format(Date())), listOf(text("tv_area"), text("tv_date")))
+        assertEquals(listOf("18", "晴", "东南风 3级", "60%", "1012hPa"),
+            listOf("tv_temperature", "tv_weather", "tv_wind", "tv_humidity", "tv_air_pressure").map { text(it) })
+        assertEquals(listOf("适宜", "舒适"), listOf(text("tv_fishIndices"), text("tv_dressing_index")))
+        assertTrue(text("tv_sun_state"), text("tv_sun_state").matches(Regex("\\d\\d:\\d\\d/\\d\\d:\\d\\d")))
+        phone.tap("ll_more").wait(500)
+        assertTrue(phone.top is H5Activity)
+    }
+
+    @Test
+    fun withoutWeatherDataTheFailureShowsAndMoreStays() {
+        openWeather()
+        assertEquals("获取天气数据失败", ShadowToast.getTextOfLatestToast())
+        phone.tap("ll_more").wait(500)
+        assertTrue(phone.top is WeatherDetailActivity)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the QWeather Android SDK 4.x (com.qweather.sdk): the answer to a sunrise/sunset
- * request (the stand-in never has one to give).
+ * request.
  */
 package com.qweather.sdk.bean.sunmoon;
 
@@ -11,6 +11,12 @@ public class SunBean {
     private Code code;
     private String sunrise;
     private String sunset;
+
+    public SunBean(Code code, String sunrise, String sunset) {
+        this.code = code;
+        this.sunrise = sunrise;
+        this.sunset = sunset;
+    }
 
     public Code getCode() { return code; }
     public String getSunrise() { return sunrise; }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the QWeather Android SDK 4.x (com.qweather.sdk): the answer to a weather-now
- * request (the stand-in never has one to give).
+ * request.
  */
 package com.qweather.sdk.bean.weather;
 
@@ -12,12 +12,23 @@ public class WeatherNowBean {
     private Basic basic;
     private NowBaseBean now;
 
+    public WeatherNowBean(Code code, Basic basic, NowBaseBean now) {
+        this.code = code;
+        this.basic = basic;
+        this.now = now;
+    }
+
     public Code getCode() { return code; }
     public Basic getBasic() { return basic; }
     public NowBaseBean getNow() { return now; }
 
     public static class Basic {
         private String fxLink;
+
+        public Basic(String fxLink) {
+            this.fxLink = fxLink;
+        }
+
 
         public String getFxLink() { return fxLink; }
     }
@@ -38,6 +49,24 @@ public class WeatherNowBean {
         private String vis;
         private String cloud;
         private String dew;
+
+        public NowBaseBean(String obsTime, String temp, String feelsLike, String icon, String text, String wind360, String windDir, String windScale, String windSpeed, String humidity, String precip, String pressure, String vis, String cloud, String dew) {
+            this.obsTime = obsTime;
+            this.temp = temp;
+            this.feelsLike = feelsLike;
+            this.icon = icon;
+            this.text = text;
+            this.wind360 = wind360;
+            this.windDir = windDir;
+            this.windScale = windScale;
+            this.windSpeed = windSpeed;
+            this.humidity = humidity;
+            this.precip = precip;
+            this.pressure = pressure;
+            this.vis = vis;
+            this.cloud = cloud;
+            this.dew = dew;
+        }
 
         public String getObsTime() { return obsTime; }
         public String getTemp() { return temp; }
