@@ -245,6 +245,11 @@ public final class SimulatedReel implements SimulatedPeripherals.Peripheral {
         } else if (length == 0x01 && command == 0x03) {
             result(frame(0x08, 0x03, int4((int) now()), zone()));
         } else if (length == 0x04 && command == 0x0A && c.length >= 7) {
+            if ((c[4] & 0xFF) != wire) {
+                // another line on the spool: what was wound is gone until the new line is wound on
+                woundCapacity = 0;
+                online = false;
+            }
             wire = c[4] & 0xFF;
             rodLength = ((c[5] & 0xFF) << 8) | (c[6] & 0xFF);
             result(ack(0x0A));

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.mivito.AppTest
+import com.mivito.biz_community.idle
 import com.mivito.biz_home.home
 import com.mivito.biz_home.reached
 import com.mivito.biz_home.tab
@@ -31,7 +32,7 @@ class DevicesHomeFragmentTest : AppTest() {
         for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 1200f, MotionEvent.ACTION_UP to 1200f)) {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 200f, y, 0))
         }
-        phone.wait(1000)
+        phone.idle()
     }
 
     @Test
@@ -48,12 +49,13 @@ class DevicesHomeFragmentTest : AppTest() {
         // the glasses connected through the Solos SDK (as their screens do): a pull shows it
         shadowOf(phone.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         GlassesHost.pair()
-        SolosClientSdk.getSolosDeviceManager().apply { startScan(); stopScan(); connect(SimulatedGlasses.ADDRESS) }
+        val glasses = SolosClientSdk.getSolosDeviceManager().apply { startScan(); stopScan(); connect(SimulatedGlasses.ADDRESS) }
+        repeat(50) { if (!glasses.isConnected()) phone.wait(100) }
         pullToRefresh()
         assertEquals(listOf("未连接", "已连接"), phone.texts("tv_connect_state"))
         // switched off, the SDK's disconnect reloads the page
         GlassesHost.command("off")
-        phone.wait(1000)
+        phone.idle()
         assertEquals(listOf("未连接", "未连接"), phone.texts("tv_connect_state"))
 
         phone.tap("sl_device", 1).tap("允许")

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.clj.fastble.sim.SimulatedPeripherals
 import com.clj.fastble.sim.SimulatedReel
 import com.mivito.AppTest
+import com.mivito.biz_community.idle
 import com.mivito.biz_fish_roller.init.FishRollerInitActivity
 import com.mivito.biz_search.R
 import com.mivito.biz_search.model.ScanDeviceBean
@@ -32,7 +33,7 @@ class ScanDevicesActivityTest : AppTest() {
 
     private fun scanFromTheDevicesTab(): List<ScanDeviceBean> {
         signedIn()
-        phone.launch().tap("允许").tap("设备").tap("iv_add_devices").tap("智能渔轮").tap("允许").wait(1500)
+        phone.launch().tap("允许").tap("设备").idle().tap("iv_add_devices").tap("智能渔轮").tap("允许").wait(1500)
         return (phone.top!!.findViewById<RecyclerView>(R.id.recycle_view).adapter as ScanDevicesAdapter).data
     }
 
