@@ -4,6 +4,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import com.mivito.biz_home.HomeActivity
 import com.mivito.AppTest
+import com.mivito.biz_community.idle
 import com.mivito.host.GlassesHost
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.DeviceState
@@ -49,7 +50,7 @@ class GlassesTest : AppTest() {
     @Test
     fun detailReadsAndWritesTheGlassesSettings() {
         glassesBound()
-        phone.launch().tap("设备").tap("允许").tap("sl_device").wait(500)
+        phone.launch().tap("设备").idle().tap("允许").tap("sl_device").wait(500)
         assertTrue(phone.screen().contains("已连接"))
         val wear = phone.find("sb_wear_voice") as SeekBar
         assertEquals(SimulatedGlasses.get().setting(2, 3), wear.progress)
@@ -61,7 +62,7 @@ class GlassesTest : AppTest() {
     @Test
     fun settingsManageBatteryAndLinkLossThenUnbind() {
         glassesBound()
-        phone.launch().tap("设备").tap("允许").tap("sl_device").wait(500).tap("action_setting")
+        phone.launch().tap("设备").idle().tap("允许").tap("sl_device").wait(500).tap("action_setting")
         assertEquals("1.31.7", (phone.find("tv_firmware_version") as TextView).text)
         // auto power-off after the wheel's first entry, one minute
         phone.tap("rl_battery_item").wait(300).tap("ctl_auto_close_time_item").tap("tv_confirm").wait(300)
