@@ -136,7 +136,7 @@ object AccountRoutes {
         }
         b.route("GET", "device/record/device/list") { c ->
             val me = c.user()
-            DeviceState.of(c.store()).records.filter { it.uid == me.id }.sortedByDescending { it.createTime }.map { record(c, it) }
+            DeviceState.of(c.store()).records.filter { it.uid == me.id }.sortedWith(compareByDescending<DeviceState.Record> { it.createTime }.thenByDescending { it.recordId }).map { record(c, it) }
         }
         b.route("GET", "device/record/info") { c ->
             val me = c.user()

@@ -59,7 +59,7 @@ object HomeRoutes {
         }
         b.route("GET", "device/fishing/spot/my") { c ->
             val me = c.user()
-            spots(c).spots.filter { it.uid == me.id }.sortedByDescending { it.createTime }.map {
+            spots(c).spots.filter { it.uid == me.id }.sortedWith(compareByDescending<SpotState.Spot> { it.createTime }.thenByDescending { it.spotId }).map {
                 mapOf(
                     "spotId" to it.spotId, "spotName" to it.spotName, "spotAddress" to it.spotAddress,
                     "spotLongitude" to it.spotLongitude, "spotLatitude" to it.spotLatitude,

@@ -2,6 +2,7 @@ package com.mivito.biz_fish_roller.main
 
 import com.clj.fastble.sim.SimulatedReel
 import com.mivito.AppTest
+import com.mivito.biz_community.idle
 import com.mivito.host.Phone
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.DeviceState
@@ -20,7 +21,7 @@ fun AppTest.reelDashboard(modelId: Int = 0, syncTime: Long = System.currentTimeM
         deviceName = reel.name; deviceModelId = modelId; deviceAlias = "Lake reel"; deviceModelName = "白羊座1号"; deviceCode = "39"
         deviceModelUrl = "http://127.0.0.1/none.png"; this.syncTime = syncTime
     })
-    return phone.launch().allow().tap("设备").wait(500).tap("sl_device").allow().wait(6000)
+    return phone.launch().allow().tap("设备").idle().tap("sl_device").allow().wait(6000)
 }
 
 /** Answers the app's permission prompt when it asks (once granted, it doesn't). */
