@@ -73,7 +73,7 @@ public final class QWeather {
             double temp = r.get("temp"), speed = r.get("windSpeed"), humidity = r.get("humidity");
             String[] condition = condition(r.get("cloud"), r.get("precip"));
             WeatherNowBean.NowBaseBean now = new WeatherNowBean.NowBaseBean(
-                    new SimpleDateFormat("yyyy-MM-dd'T'HH:mmXXX").format(new Date()), whole(temp),
+                    time(System.currentTimeMillis()), whole(temp),
                     whole(feelsLike(temp, speed)), condition[0], condition[1], whole(r.get("wind360")),
                     WIND_DIRECTIONS[(int) Math.round(r.get("wind360") / 45) % 8], String.valueOf(beaufort(speed)),
                     whole(speed), whole(humidity), String.valueOf(r.get("precip")), whole(r.get("pressure")),
@@ -93,7 +93,7 @@ public final class QWeather {
             String[] place = location.split(",");
             LocalDate today = LocalDate.now();
             // the clear-sky UV index of the sun at noon, scaled down by the cloud cover
-            double noonZenith = Math.toRadians(Math.abs(Double.parseDouble(place[1]) - declination(today, Double.parseDouble(place[0]))));
+            double noonZenith = Math.toRadians(Math.abs(Double.parseDouble(place[1]) - sun(today, Double.parseDouble(place[0]))[1]));
             double uv = 12.5 * Math.pow(Math.max(0, Math.cos(noonZenith)), 2.42) * (1 - 0.7 * r.get("cloud") / 100);
             int uvLevel = uv < 3 ? 1 : uv < 5 ? 2 : uv < 7 ? 3 : uv < 10 ? 4 : 5;
             List<IndicesBean.DailyBean> daily = new ArrayList<>();
@@ -209,13 +209,13 @@ public final class QWeather {
         return new double[]{noon, declination};
     }
 
-    private static double declination(LocalDate day, double longitude) {
-        return sun(day, longitude)[1];
+    private static String julianTime(double julian) {
+        return time(Math.round((julian - 2440587.5) * 86400000L));
     }
 
-    /** A Julian date as the phone's local time, the way QWeather writes times (2024-05-01T05:12+08:00). */
-    private static String julianTime(double julian) {
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mmXXX").format(new Date(Math.round((julian - 2440587.5) * 86400000L)));
+    /** A time in the phone's zone, the way QWeather writes times (2024-05-01T05:12+08:00). */
+    private static String time(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mmXXX").format(new Date(millis));
     }
 
     private static void answer(String asked, ErrorListener listener, Runnable work) {

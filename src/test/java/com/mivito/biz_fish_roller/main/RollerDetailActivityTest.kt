@@ -10,8 +10,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import java.util.TimeZone
 import org.robolectric.RobolectricTestRunner
+import java.util.TimeZone
 
 /** A reel bound by an earlier set-up (last synced three days ago unless told), opened from the devices tab. */
 fun AppTest.reelDashboard(modelId: Int = 0, syncTime: Long = System.currentTimeMillis() / 1000 - 3 * 86400): Phone {
