@@ -86,7 +86,7 @@ object AccountRoutes {
         b.route("GET", "app/user/check/phone") { c ->
             c.store().userByPhone(c.required("phone")) != null
         }
-        b.route("GET", "app/user/my") { c -> profile(c.user()) }
+        b.route("GET", "app/user/my") { c -> profile(c, c.user()) }
         b.route("POST", "app/user/update/avatar") { c ->
             val user = c.user()
             val part = c.parts.firstOrNull() ?: throw ApiError(400, "no file")
@@ -220,19 +220,23 @@ object AccountRoutes {
         "createTime" to SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date(r.createTime))
     )
 
-    fun profile(user: Store.User): Map<String, Any?> = mapOf(
-        "phone" to user.phone,
-        "userName" to user.userName,
-        "sex" to user.sex,
-        "avatarUrl" to user.avatarUrl,
-        "province" to user.province,
-        "city" to user.city,
-        "memo" to user.memo,
-        "fishingAge" to user.fishingAge,
-        "catchCount" to "0",
-        "attentionCount" to "0",
-        "fansCount" to "0",
-        "equipmentWarehouseCount" to "0",
-        "catchPreference" to user.catchPreference
-    )
+    /** The signed-in user's profile; its counts as the user page (CommunityRoutes) counts them. */
+    fun profile(c: Call, user: Store.User): Map<String, Any?> {
+        val s = c.store().area(CommunityState::class) { CommunityState() }
+        return mapOf(
+            "phone" to user.phone,
+            "userName" to user.userName,
+            "sex" to user.sex,
+            "avatarUrl" to user.avatarUrl,
+            "province" to user.province,
+            "city" to user.city,
+            "memo" to user.memo,
+            "fishingAge" to user.fishingAge,
+            "catchCount" to s.posts.count { it.uid == user.id && it.review == 1 }.toString(),
+            "attentionCount" to s.follows.count { it.follower == user.id }.toString(),
+            "fansCount" to s.follows.count { it.followee == user.id }.toString(),
+            "equipmentWarehouseCount" to s.equipmentSets.count { it.uid == user.id }.toString(),
+            "catchPreference" to user.catchPreference
+        )
+    }
 }

@@ -17,6 +17,7 @@ import java.util.Date
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import javax.imageio.ImageIO
+import kotlin.math.abs
 
 object DeviceRoutes {
 
@@ -159,7 +160,7 @@ object DeviceRoutes {
                 val one = it.dbl("oneOutlet")
                 DeviceState.Cast(it.int("castNum"), one, one, it.dbl("comeSpeed"), it.long("throwTime"), device.deviceId)
             }
-            val record = DeviceState.Record(c.store().newId(), me.id, device.deviceId, req.int("spotId"), req.long("sumTime") / 1000, log)
+            val record = DeviceState.Record(c.store().newId(), me.id, device.deviceId, req.int("spotId"), req.long("sumTime"), log)
             record.recordAddress = req.str("recordAddress") ?: ""
             record.lossLineNum = req.dbl("lossLineNum")
             record.brokenThreadCount = req.int("brokenThreadCount")
@@ -309,9 +310,16 @@ object DeviceRoutes {
         o.doubles("comeSpeedRecord"), o.doubles("backSpeedRecord")
     )
 
-    /** Stores a cast once per device and time; a later copy with speed curves adds them. */
+    /**
+     * Stores a cast once per device: the reel's copy and the phone's of one cast have the same
+     * distances and stamps a few seconds apart (the reel stamps its start, the phone a moment later);
+     * a later copy with speed curves adds them.
+     */
     private fun addCast(s: DeviceState, cast: DeviceState.Cast) {
-        val same = s.casts.firstOrNull { it.deviceId == cast.deviceId && it.throwTime == cast.throwTime }
+        val same = s.casts.firstOrNull {
+            it.deviceId == cast.deviceId && abs(it.throwTime - cast.throwTime) <= 5 &&
+                abs(it.throwDistance - cast.throwDistance) < 0.01 && abs(it.oneOutlet - cast.oneOutlet) < 0.01
+        }
         if (same == null) {
             s.casts.add(cast)
         } else {

@@ -47,7 +47,13 @@ class LuraActivityTest : AppTest() {
         assertEquals(listOf(1), state.faults.map { it.exceptionalType })
         phone.tap("btn_end_fish").tap("confirm").wait(4000)
         assertEquals(listOf(2), state.records.map { it.casts.size })
+        // the reel's four stored casts and this session's two (its copy and the phone's top-30 copy of a
+        // cast are one cast), and the session's seconds as sent
+        assertEquals(listOf(44.6, 35.75, 38.5, 41.2, 47.0, 20.0), state.casts.map { it.throwDistance })
+        val seconds = state.records.single().sumTime
+        assertTrue("$seconds", seconds in 8..12)
         val report = phone.screen()
+        assertTrue(report, report.contains("tv_fishTime_sum FontTextView \"" + "00:00:%02d".format(seconds) + "\""))
         assertTrue(report, report.startsWith("activity: " + LuraEndingActivity::class.java.name))
         assertTrue(report, report.contains("tv_rodNum FontTextView \"2\"") && report.contains("tv_tossDistance_total FontTextView \"45.0\""))
         phone.tap("action_finish").tap("confirm").wait(1000)

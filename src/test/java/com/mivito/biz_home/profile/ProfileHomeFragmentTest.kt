@@ -1,12 +1,17 @@
 package com.mivito.biz_home.profile
 
 import com.mivito.AppTest
+import com.mivito.biz_community.angler
+import com.mivito.biz_community.community
+import com.mivito.biz_community.equipmentSet
+import com.mivito.biz_community.post
 import com.mivito.biz_home.home
 import com.mivito.biz_home.reached
 import com.mivito.biz_home.tab
 import com.mivito.biz_home.tapWait
 import com.mivito.biz_home.texts
 import com.mivito.host.backend.Backend
+import com.mivito.host.backend.CommunityState
 import com.mivito.host.backend.DeviceState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +32,14 @@ class ProfileHomeFragmentTest : AppTest() {
         devices.casts.add(DeviceState.Cast(1, 30.0, 30.5, 8.0, 1_700_000_000_000, "R1"))
         devices.casts.add(DeviceState.Cast(2, 42.0, 41.5, 9.5, 1_700_000_060_000, "R1"))
         devices.records.add(DeviceState.Record(Backend.store.newId(), me.id, "R1", 7, 3725, devices.casts.toList()))
+        // two catches, two equipment sets and a fan: the header counts what the user did
+        post(me.id)
+        post(me.id)
+        equipmentSet(me.id, "路亚一套")
+        equipmentSet(me.id, "路亚二套")
+        community.follows.add(CommunityState.Follow(angler("13900000001", "钓友").id, me.id))
         phone.tab(5)
+        assertEquals(listOf("2", "0", "1", "2"), listOf("tv_fish_catch", "tv_follow", "tv_fans", "tv_device_library").flatMap { phone.texts(it) })
         assertEquals(listOf("老钓手"), phone.texts("tv_account"))
         assertEquals(listOf("鲈鱼"), phone.texts("tv_fishLike"))
         assertEquals(listOf("2"), phone.texts("tv_toss_total"))
