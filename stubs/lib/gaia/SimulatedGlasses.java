@@ -92,10 +92,6 @@ public final class SimulatedGlasses {
         return poweredOn && ADDRESS.equalsIgnoreCase(address);
     }
 
-    public synchronized boolean isPoweredOn() {
-        return poweredOn;
-    }
-
     public synchronized boolean isConnected() {
         return link != null;
     }
@@ -129,10 +125,6 @@ public final class SimulatedGlasses {
         double p = Math.max(0, Math.min(100, percent)) / 100.0;
         double millivolts = p >= 0.1 ? 3650 + (p - 0.1) / 0.9 * (4250 - 3650) : 3300 + p / 0.1 * (3650 - 3300);
         batteryMillivolts = (int) Math.ceil(millivolts);
-    }
-
-    public synchronized int getBatteryMillivolts() {
-        return batteryMillivolts;
     }
 
     /** A setting word, or null if the glasses have none under that category and id. */

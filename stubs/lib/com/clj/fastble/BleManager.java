@@ -120,10 +120,6 @@ public class BleManager {
         return this;
     }
 
-    public int getOperateTimeout() {
-        return operateTimeout;
-    }
-
     public void initScanRule(BleScanRuleConfig config) {
         scanRule = config == null ? new BleScanRuleConfig.Builder().build() : config;
     }

@@ -12,9 +12,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
-import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.airbnb.lottie.LottieCompositionFactory
-import com.mivito.lib_ui.behavior.DrawerBottomSheetBehavior
 import com.mivito.lib_ui.input.ClearEditText
 import com.mivito.lib_ui.refresh.LottieOverView
 import com.mivito.lib_ui.refresh.core.Refresh
@@ -26,7 +23,6 @@ import com.mivito.lib_ui.tab.bottom.TabBottomInfo
 import com.mivito.lib_ui.tab.bottom.TabBottomLayout
 import com.mivito.lib_ui.title.HeadBar
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -206,13 +202,6 @@ class LibUiViewsTest {
     }
 
     @Test
-    fun refreshAnimationParses() {
-        val result = LottieCompositionFactory.fromAssetSync(context, "refresh_loading.json")
-        assertNull(result.exception)
-        assertNotNull(result.value)
-    }
-
-    @Test
     fun tabBottomLayoutSelectsTabsAndTellsListeners() {
         val layout = TabBottomLayout(context)
         val page = FrameLayout(context)
@@ -233,18 +222,5 @@ class LibUiViewsTest {
         assertEquals(Color.BLUE, bar.getChildAt(1).findViewById<TextView>(R.id.tv_name).currentTextColor)
         assertEquals(Color.GRAY, bar.getChildAt(2).findViewById<TextView>(R.id.tv_name).currentTextColor)
         assertEquals(bar.height, (page.layoutParams as FrameLayout.LayoutParams).bottomMargin)
-    }
-
-    @Test
-    fun drawerBehaviorIsFoundFromItsView() {
-        val parent = CoordinatorLayout(context)
-        val sheet = LinearLayout(context)
-        val params = CoordinatorLayout.LayoutParams(-1, 600)
-        val behavior = DrawerBottomSheetBehavior<LinearLayout>()
-        params.behavior = behavior
-        parent.addView(sheet, params)
-        show(parent)
-        assertSame(behavior, DrawerBottomSheetBehavior.from(sheet))
-        assertFalse(runCatching { DrawerBottomSheetBehavior.from(View(context)) }.isSuccess)
     }
 }

@@ -1,7 +1,8 @@
 /*
- * Backend stand-in (not part of the app): the home screen's endpoints (HomeApi): banners, the
- * catch feed by tab and page with likes, favourites, follows, forwards and deletes, the user's
- * devices and their record totals, my spots and spots near a position.
+ * Backend stand-in (not part of the app): the home screen's endpoints (HomeApi) that CommunityRoutes
+ * doesn't answer: the resident-region check, the user's catch and release figures, deleting one's
+ * post, the device types with the user's devices, my spots and spots near a position, and the
+ * devices tab's data.
  */
 package com.mivito.host.backend
 
@@ -15,9 +16,6 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 object HomeRoutes {
-
-    /** Feed page size. */
-    private const val PAGE_SIZE = 10
 
     fun register(b: Backend) {
         // the city feed needs the user's resident region

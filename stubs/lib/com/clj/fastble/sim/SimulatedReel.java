@@ -512,14 +512,6 @@ public final class SimulatedReel implements SimulatedPeripherals.Peripheral {
         return link != null;
     }
 
-    public String getFirmware() {
-        return firmware;
-    }
-
-    public void setFirmware(String version) {
-        firmware = version;
-    }
-
     public int getWire() {
         return wire;
     }
@@ -528,16 +520,8 @@ public final class SimulatedReel implements SimulatedPeripherals.Peripheral {
         return rodLength;
     }
 
-    public int getWoundCapacity() {
-        return woundCapacity;
-    }
-
     public boolean isOnline() {
         return online;
-    }
-
-    public int getBreathLight() {
-        return breathLight;
     }
 
     public boolean isNearToss() {
@@ -546,10 +530,6 @@ public final class SimulatedReel implements SimulatedPeripherals.Peripheral {
 
     public int getFindCount() {
         return findCount;
-    }
-
-    public int getBootCount() {
-        return bootCount;
     }
 
     // endregion

@@ -28,7 +28,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final ImageView backButton;
     private final TextView startButton;
     private final ImageView fullscreenButton;
-    private View thumbImageView;
 
     private String url;
     private String title = "";
@@ -96,12 +95,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     /** The cover, shown while the video does not play. */
     public void setThumbImageView(View view) {
         thumbContainer.removeAllViews();
-        thumbImageView = view;
         thumbContainer.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    }
-
-    public View getThumbImageView() {
-        return thumbImageView;
     }
 
     public TextView getTitleTextView() {
@@ -118,10 +112,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public StandardGSYVideoPlayer getCurrentPlayer() {
         return this;
-    }
-
-    public int getCurrentState() {
-        return currentState;
     }
 
     public boolean isIfCurrentIsFullscreen() {

@@ -251,11 +251,7 @@ class MyDynamicActivity : Hilt_MyDynamicActivity() {
         //发帖点赞
         searchViewModel.mFabulousClickObserver.observe(this, MyObserver {
             if (it && dynValue == 2) {
-                // Like toggle on the near feed's row, as on my catches above.
-                val dynamicQuery = mDynamicList[mPosition]
-                dynamicQuery.likeCount += if (dynamicQuery.likeFlag == 0) 1 else -1
-                dynamicQuery.likeFlag = if (dynamicQuery.likeFlag == 0) 1 else 0
-                searchDynamicAdapter.notifyItemChanged(mPosition)
+                searchDynamicAdapter.removeAt(mPosition)
             }
         })
     }

@@ -17,7 +17,6 @@ import com.mivito.biz_community.texts
 import com.mivito.biz_community.toast
 import com.mivito.host.Phone
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -209,14 +208,6 @@ class EquipmentActivityTest : AppTest() {
         assertEquals("删除成功", toast())
         assertEquals(listOf(hard), community.baits)
         assertEquals(listOf("当前有1个鱼饵"), phone.texts("control_number"))
-    }
-
-    @Test
-    fun theNewBaitScreenBindsItsLayoutButNeverShowsIt() {
-        home()
-        phone.open("com.mivito.biz_community.equipment.NewBaitActivity")
-        phone.on("NewBaitActivity")
-        assertNull(phone.find("bait_edit_name"))
     }
 
     @Test

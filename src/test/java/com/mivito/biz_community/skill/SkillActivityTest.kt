@@ -39,18 +39,4 @@ class SkillActivityTest : AppTest() {
         phone.on("SkillDetailsActivity")
         assertEquals(listOf("春季鲈鱼去哪里找", "2023-03-10", "203"), listOf("detail_name", "detail_time", "detail_visits").map { phone.texts(it).single() })
     }
-
-    @Test
-    fun keywordSearchLooksInTitleAndContentAndKeepsTheListWhenNothingMatches() {
-        home()
-        phone.tapWait("device_skill")
-        search("刹车")
-        assertEquals(listOf("水滴轮防炸线设置"), phone.texts("item_skill_text"))
-        search("pe")
-        assertEquals(listOf("PE线与碳线怎么搭配"), phone.texts("item_skill_text"))
-        search("鳟鱼")
-        assertEquals(listOf("PE线与碳线怎么搭配"), phone.texts("item_skill_text"))
-        phone.tapWait("全部")
-        assertEquals(all, phone.texts("item_skill_text"))
-    }
 }

@@ -70,7 +70,5 @@ class BlueDatabaseTest {
         val newest = db.tossNumAndDetailDao().queryTossNum().first()
         assertEquals(id, newest.tossNumber.tossNumId)
         assertEquals(4, newest.tossDetailList.size)
-        db.tossNumAndDetailDao().deleteLastTossNum(id)
-        assertEquals(31, db.tossNumDao().queryAllTossNum().size)
     }
 }

@@ -14,6 +14,10 @@ public class GeocodeQuery {
         this.city = city;
     }
 
+    public String getLocationName() {
+        return locationName;
+    }
+
     @Override
     public String toString() {
         return "name=" + locationName + " city=" + city;

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the AMap search SDK (com.amap.api:search): geocoding runs on AMap's servers, which
  * can't be had here. A reverse geocode is answered with the address of the nearest of the
- * stand-in's own places (Places), a geocode with no coordinates; both on the main thread with
- * result code 1000, and each query is logged.
+ * stand-in's own places (Places), a geocode with the places whose name or address holds the
+ * query's name (as the input tips are); both on the main thread with result code 1000, and each
+ * query is logged.
  */
 package com.amap.api.services.geocoder;
 
@@ -15,6 +16,7 @@ import com.amap.api.services.Places;
 import com.amap.api.services.core.AMapException;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class GeocodeSearch {
 
@@ -55,7 +57,14 @@ public class GeocodeSearch {
     public void getFromLocationNameAsyn(GeocodeQuery query) {
         Log.i("AMapSearch", "geocode asked: " + query);
         final OnGeocodeSearchListener target = listener;
-        final GeocodeResult result = new GeocodeResult(new ArrayList<>());
+        final List<GeocodeAddress> addresses = new ArrayList<>();
+        String name = query.getLocationName();
+        for (Places.Place place : Places.all()) {
+            if (name != null && !name.isEmpty() && place.matches(name)) {
+                addresses.add(new GeocodeAddress(place.point, place.city + place.district + place.address));
+            }
+        }
+        final GeocodeResult result = new GeocodeResult(addresses);
         handler.post(() -> {
             if (target != null) {
                 target.onGeocodeSearched(result, AMapException.CODE_AMAP_SUCCESS);

@@ -7,9 +7,9 @@ import com.mivito.common.biz_fish_roller.model.TossNumAndDetail
 @Dao
 interface TossNumAndDetailDao {
     /**
-     * Deletes the toss with this tossNumId.
+     * Despite the name, this deletes whichever row has the given id.
      */
-    @Query("delete from tossnumtable where tossNumId = :tossNumId")
+    @Query("delete from tossnumtable where id = :tossNumId")
     suspend fun deleteLastTossNum(tossNumId: String)
 
     /**

@@ -36,11 +36,12 @@ public final class TossNumAndDetailDao_Impl implements TossNumAndDetailDao {
 
     public TossNumAndDetailDao_Impl(RoomDatabase __db) {
         this.__db = __db;
-        // The details of the toss go with it through the foreign key's ON DELETE CASCADE.
+        // Despite the name, whichever row has the given id; its details go with it through the
+        // foreign key's ON DELETE CASCADE.
         this.__preparedStmtOfDeleteLastTossNum = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "delete from toss_number_table where tossNumId = ?";
+                final String _query = "delete from toss_number_table where id = ?";
                 return _query;
             }
         };

@@ -584,8 +584,8 @@ public final class SolosGaiaController implements PacketListener, PacketSink {
     }
 
     /**
-     * Asks for the device information (command 0, the version); the connected notification waits
-     * for its answer in onVersionReceived.
+     * Sends nothing: marks the connected notification as waiting for the version answer (the
+     * caller sends the request itself), which onVersionReceived then delivers.
      */
     public final void requestInfo(int command) {
         connectedNotifyPending = true;
