@@ -202,7 +202,10 @@ class Phone {
         if (caller != null && requestCode >= 0) {
             val data = Intent().putExtra(EXTRA_PERMISSION_NAMES, names)
                 .putExtra(EXTRA_PERMISSION_RESULTS, IntArray(names.size) { 0 })
-            shadowOf(caller.activity).callOnActivityResult(requestCode, Activity.RESULT_OK, data)
+            // back as the system hands it, to the activity's onRequestPermissionsResult (an AndroidX
+            // request: to its fragment or launcher); that request is answered
+            shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_OK, data)
+            caller.answered = shadowOf(caller.activity).lastRequestedPermission
         }
     }
 

@@ -49,9 +49,10 @@ object PhoneCamera {
         return Activity.RESULT_OK to Intent().putExtra(MediaStore.EXTRA_OUTPUT, out)
     }
 
-    private fun picture(): ByteArray {
-        val image = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 64) for (y in 0 until 64) image.setRGB(x, y, 0x3A7BD5)
+    /** A stand-in picture: a JPEG of one colour. */
+    fun picture(width: Int = 64, height: Int = 64, rgb: Int = 0x3A7BD5): ByteArray {
+        val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until width) for (y in 0 until height) image.setRGB(x, y, rgb)
         return ByteArrayOutputStream().also { ImageIO.write(image, "jpg", it) }.toByteArray()
     }
 }

@@ -2,7 +2,8 @@
  * Host stand-in (not part of the app): what a phone's system has that Robolectric's doesn't:
  * the system permission groups (their labels show in the app's permission explanations), a camera
  * app (PhoneCamera), installs of downloaded packages allowed for the app, location (GPS) switched
- * on, as the app's Bluetooth scans expect, and shared storage at the phone's path.
+ * on, as the app's Bluetooth scans expect, shared storage at the phone's path and a gallery with a
+ * few pictures in it (PhoneGallery).
  */
 package com.mivito.host
 
@@ -32,6 +33,7 @@ object PhoneSystem {
         ShadowEnvironment.setExternalStoragePublicDirectory(
             Files.createDirectories(RuntimeEnvironment.getTempDirectory().create("storage").resolve("emulated/0"))
         )
+        PhoneGallery.install()
         pm.setCanRequestPackageInstalls(true)
         val system = Resources.getSystem()
         for (name in groups) {
