@@ -256,6 +256,11 @@ class Phone {
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
         val v = clickable ?: view
+        if (!v.isEnabled) {
+            // a disabled view takes the touch and does nothing
+            println("($target is disabled: the tap does nothing)")
+            return this
+        }
         // the app's click guards (singleClick) count real milliseconds: a person's second tap of a view comes later
         tapped[v]?.let { Thread.sleep((600 - (System.currentTimeMillis() - it)).coerceAtLeast(0)) }
         tapped[v] = System.currentTimeMillis()
