@@ -21,6 +21,7 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.SeekBar
@@ -280,13 +281,27 @@ class Phone {
             settle()
             return this
         }
-        val edit = view as? EditText ?: (view as? ViewGroup)?.let { firstEdit(it) }
-            ?: throw IllegalArgumentException("$id is not an input")
+        val edit = input(id, view)
         edit.requestFocus()
         edit.setText(text)
         settle()
         return this
     }
+
+    /** Presses the keyboard's action key on an input: its action (search, done...) goes to its listener; a search box submits its query. */
+    fun enter(id: String): Phone {
+        val edit = input(id, find(id, 1) ?: throw IllegalArgumentException("no input: $id"))
+        edit.requestFocus()
+        // the key the keyboard shows: the input's action, else next when a field follows it, done when none does
+        val action = (edit.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != EditorInfo.IME_ACTION_UNSPECIFIED }
+            ?: if (edit.focusSearch(View.FOCUS_FORWARD) != null) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
+        edit.onEditorAction(action)
+        settle()
+        return this
+    }
+
+    private fun input(id: String, view: View): EditText = view as? EditText ?: (view as? ViewGroup)?.let { firstEdit(it) }
+        ?: throw IllegalArgumentException("$id is not an input")
 
     fun find(target: String, n: Int = 1): View? {
         val matches = ArrayList<View>()
