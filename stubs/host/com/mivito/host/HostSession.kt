@@ -2,8 +2,8 @@
  * Host stand-in (not part of the app): the start command. Under Robolectric (the app's host here)
  * it starts the backend stand-in, launches the app from its launcher activity and then reads
  * commands from standard input, one a line, printing the screen after each:
- *   screen | tap <id or text> [n] | type <id> <text> | enter <id> | back | open <route or class>
- *   [k=v ...] | wait <ms> | device <words> | shot <file.png> | quit
+ *   screen | tap <id or text> [n] | type <id> <text> | enter <id> | swipe <id> down|up | back
+ *   | open <route or class> [k=v ...] | wait <ms> | device <words> | shot <file.png> | quit
  */
 package com.mivito.host
 
@@ -44,6 +44,11 @@ class HostSession {
                     }
                     "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                     "enter" -> phone.enter(rest)
+                    "swipe" -> phone.swipe(rest.substringBefore(' '), when (rest.substringAfter(' ', "")) {
+                        "down" -> true
+                        "up" -> false
+                        else -> throw IllegalArgumentException("swipe <id-name> down|up")
+                    })
                     "back" -> phone.back()
                     "wait" -> phone.wait(rest.toLong())
                     "open" -> {
@@ -56,7 +61,7 @@ class HostSession {
                     }
                     "device" -> println(Devices.command(rest))
                     "shot" -> println("saved " + phone.shot(rest))
-                    else -> println("commands: screen, tap, type, enter, back, open, wait, device, shot, quit")
+                    else -> println("commands: screen, tap, type, enter, swipe, back, open, wait, device, shot, quit")
                 }
             } catch (e: Exception) {
                 println("error: $e")

@@ -16,9 +16,11 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -302,6 +304,31 @@ class Phone {
 
     private fun input(id: String, view: View): EditText = view as? EditText ?: (view as? ViewGroup)?.let { firstEdit(it) }
         ?: throw IllegalArgumentException("$id is not an input")
+
+    /**
+     * Swipes the list [id] (or the list in that refresh layout) as a finger does: down pulls it from
+     * its top to refresh, up scrolls it to its end and pulls on, so that its next page loads.
+     */
+    fun swipe(id: String, down: Boolean): Phone {
+        val view = find(id, 1) ?: throw IllegalArgumentException("nothing to swipe: $id")
+        val dir = if (down) -1 else 1
+        // first to the list's top (its end): its scroll listeners and its adapter's load-more see the rows go by
+        val list = collect(view) { it.canScrollVertically(dir) }.firstOrNull()
+            ?: generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(dir) }
+        repeat(100) { if (list?.canScrollVertically(dir) == true) list.scrollBy(0, dir * list.height) }
+        // then the finger pulls on from the top (the bottom) of what shows of it and lets go: a refresh
+        // layout around it pulls out its header (footer) and calls its listener
+        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        val x = shown.exactCenterX()
+        val from = if (down) shown.top + 10f else shown.bottom - 10f
+        val t = SystemClock.uptimeMillis()
+        for ((i, move) in listOf(0f, 200f, 1100f, 1100f).withIndex()) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 3 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 300L, action, x, from - dir * move, 0))
+        }
+        wait(600)
+        return this
+    }
 
     fun find(target: String, n: Int = 1): View? {
         val matches = ArrayList<View>()
