@@ -16,11 +16,14 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.SeekBar
@@ -202,7 +205,10 @@ class Phone {
         if (caller != null && requestCode >= 0) {
             val data = Intent().putExtra(EXTRA_PERMISSION_NAMES, names)
                 .putExtra(EXTRA_PERMISSION_RESULTS, IntArray(names.size) { 0 })
-            shadowOf(caller.activity).callOnActivityResult(requestCode, Activity.RESULT_OK, data)
+            // back as the system hands it, to the activity's onRequestPermissionsResult (an AndroidX
+            // request: to its fragment or launcher); that request is answered
+            shadowOf(caller.activity).receiveResult(intent, Activity.RESULT_OK, data)
+            caller.answered = shadowOf(caller.activity).lastRequestedPermission
         }
     }
 
@@ -253,6 +259,11 @@ class Phone {
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
         val v = clickable ?: view
+        if (!v.isEnabled) {
+            // a disabled view takes the touch and does nothing
+            println("($target is disabled: the tap does nothing)")
+            return this
+        }
         // the app's click guards (singleClick) count real milliseconds: a person's second tap of a view comes later
         tapped[v]?.let { Thread.sleep((600 - (System.currentTimeMillis() - it)).coerceAtLeast(0)) }
         tapped[v] = System.currentTimeMillis()
@@ -272,11 +283,50 @@ class Phone {
             settle()
             return this
         }
-        val edit = view as? EditText ?: (view as? ViewGroup)?.let { firstEdit(it) }
-            ?: throw IllegalArgumentException("$id is not an input")
+        val edit = input(id, view)
         edit.requestFocus()
         edit.setText(text)
         settle()
+        return this
+    }
+
+    /** Presses the keyboard's action key on an input: its action (search, done...) goes to its listener; a search box submits its query. */
+    fun enter(id: String): Phone {
+        val edit = input(id, find(id, 1) ?: throw IllegalArgumentException("no input: $id"))
+        edit.requestFocus()
+        // the key the keyboard shows: the input's action, else next when a field follows it, done when none does
+        val action = (edit.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != EditorInfo.IME_ACTION_UNSPECIFIED }
+            ?: if (edit.focusSearch(View.FOCUS_FORWARD) != null) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
+        edit.onEditorAction(action)
+        settle()
+        return this
+    }
+
+    private fun input(id: String, view: View): EditText = view as? EditText ?: (view as? ViewGroup)?.let { firstEdit(it) }
+        ?: throw IllegalArgumentException("$id is not an input")
+
+    /**
+     * Swipes the list [id] (or the list in that refresh layout) as a finger does: down pulls it from
+     * its top to refresh, up scrolls it to its end and pulls on, so that its next page loads.
+     */
+    fun swipe(id: String, down: Boolean): Phone {
+        val view = find(id, 1) ?: throw IllegalArgumentException("nothing to swipe: $id")
+        val dir = if (down) -1 else 1
+        // first to the list's top (its end): its scroll listeners and its adapter's load-more see the rows go by
+        val list = collect(view) { it.canScrollVertically(dir) }.firstOrNull()
+            ?: generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(dir) }
+        repeat(100) { if (list?.canScrollVertically(dir) == true) list.scrollBy(0, dir * list.height) }
+        // then the finger pulls on from the top (the bottom) of what shows of it and lets go: a refresh
+        // layout around it pulls out its header (footer) and calls its listener
+        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        val x = shown.exactCenterX()
+        val from = if (down) shown.top + 10f else shown.bottom - 10f
+        val t = SystemClock.uptimeMillis()
+        for ((i, move) in listOf(0f, 200f, 1100f, 1100f).withIndex()) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 3 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 300L, action, x, from - dir * move, 0))
+        }
+        wait(600)
         return this
     }
 
