@@ -259,6 +259,11 @@ class Phone {
         var clickable: View? = view
         while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
         val v = clickable ?: view
+        // a view with no width or no height on its laid-out window (or inside a parent with none) shows nothing a finger can touch
+        if (generateSequence(view) { it.parent as? View }.any { it.width == 0 || it.height == 0 }) {
+            println("($target has no size on the screen: nothing there can be touched)")
+            return this
+        }
         if (!v.isEnabled) {
             // a disabled view takes the touch and does nothing
             println("($target is disabled: the tap does nothing)")

@@ -141,6 +141,15 @@ object Backend {
             return
         }
         answering.incrementAndGet()
+        // counted down however the answer ends (a client that has gone away makes the write throw)
+        try {
+            answer(exchange)
+        } finally {
+            answering.decrementAndGet()
+        }
+    }
+
+    private fun answer(exchange: HttpExchange) {
         val method = exchange.requestMethod
         val path = exchange.requestURI.rawPath.removePrefix("/api/")
         val reply: String = try {
@@ -169,7 +178,6 @@ object Backend {
         exchange.responseHeaders.add("Content-Type", "application/json;charset=UTF-8")
         exchange.sendResponseHeaders(200, out.size.toLong())
         exchange.responseBody.use { it.write(out) }
-        answering.decrementAndGet()
     }
 
     private fun envelope(code: Int, data: Any?, msg: String): String {
