@@ -21,12 +21,12 @@ class RollerParamModifyActivityTest : AppTest() {
         reelDashboard().tap("action_modify_param").wait(1500)
         val device = DeviceState.of(Backend.store).devices.single().apply { lineOnline = true }
         phone.type("et_rod_len", "2.7").tap("tv_wire_size").tap("PE 0.8号").tap("tv_confirm")
-        phone.tap("next").tap("保存并上线").wait(1500)
+        phone.tap("下一步").tap("保存并上线").wait(1500)
         val reel = SimulatedReel.get()
         assertEquals(listOf(270, 2), listOf(reel.rodLength, reel.wire))
         assertFalse(device.lineOnline)
         // the pager moved to the bind-line page; its next opens /fish/roller/online for the reel
-        phone.tap("next").wait(1000)
+        phone.tap("下一步").wait(1000)
         assertEquals(reel.mac, (phone.top as RollerOnLineActivity).mDeviceMac)
         // winding done: back on the dashboard it came from, which keeps its reel
         reel.command("wind 50.00")
