@@ -172,7 +172,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     private void showState() {
-        startButton.setText(currentState == CURRENT_STATE_PLAYING ? "pause" : "play");
+        startButton.setText(currentState == CURRENT_STATE_PLAYING ? "暂停" : "播放");
         thumbContainer.setVisibility(currentState == CURRENT_STATE_NORMAL ? VISIBLE : GONE);
     }
 }

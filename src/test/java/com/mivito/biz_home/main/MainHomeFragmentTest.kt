@@ -10,7 +10,6 @@ import com.mivito.biz_home.texts
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.CommunityState
 import com.mivito.host.backend.Regions
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.umeng.socialize.ShareAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,8 +34,9 @@ class MainHomeFragmentTest : AppTest() {
 
     private fun rows() = (phone.find("device_dyn") as RecyclerView).adapter!!.itemCount
 
-    private fun loadMore() {
-        (phone.find("refreshLayout") as SmartRefreshLayout).autoLoadMore()
+    /** A finger's swipe on the feed: up at its end loads the next page, down at its top refreshes it. */
+    private fun swipe(down: Boolean) {
+        phone.swipe("refreshLayout", down)
         phone.wait(1500)
     }
 
@@ -75,9 +75,14 @@ class MainHomeFragmentTest : AppTest() {
         val hz = post(other.id, "杭州", 330100, age = 20)
         val me = home()
         assertEquals(10, rows())
-        loadMore()
+        swipe(down = false)
         assertEquals(12, rows())
-        loadMore()
+        // a pull ends (its header lets go), so the feed pages again after it
+        swipe(down = true)
+        assertEquals(10, rows())
+        swipe(down = false)
+        assertEquals(12, rows())
+        swipe(down = false)
         assertEquals(12, rows())
 
         // the city tab: no region yet, so a dialog leads to the profile editor
