@@ -31,3 +31,17 @@ abstract class AppTest {
         return token
     }
 }
+
+/**
+ * Lets the app run until [done] holds (by default: [what] is on the screen), as an answer from the
+ * backend, the reel or the glasses brings it, however busy the machine is; fails after [seconds]
+ * naming what is missing.
+ */
+fun Phone.until(what: String, seconds: Int = 10, done: Phone.() -> Boolean = { find(what) != null }): Phone {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (!done()) {
+        if (System.currentTimeMillis() > end) throw AssertionError("after $seconds s still no $what on:\n" + screen())
+        wait(50)
+    }
+    return this
+}
