@@ -16,6 +16,7 @@ import com.mivito.host.backend.Backend
 import com.mivito.host.backend.CommunityState
 import com.mivito.host.backend.Regions
 import com.mivito.host.backend.Store
+import com.mivito.until
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
@@ -65,13 +66,11 @@ internal fun Phone.takePhoto(target: String) {
     DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
     tap(target)
     tap("拍照")
-    repeat(50) {
+    until("a photo taken") {
         if (find("允许") != null) tap("允许")
         val camera = (top as FragmentActivity).supportFragmentManager.fragments.any { it.javaClass.simpleName == "PictureOnlyCameraFragment" }
-        if (PhoneCamera.taken.size > taken && !camera) return
-        wait(100)
+        PhoneCamera.taken.size > taken && !camera
     }
-    throw AssertionError("no photo taken:\n" + screen())
 }
 
 /** The screen on top is [name]; returns the extras it was started with. */
@@ -93,8 +92,7 @@ internal fun Phone.rows(list: String): Int = (find(list) as RecyclerView).adapte
 internal fun Phone.pull(up: Boolean = true): Phone {
     val layout = find("refreshLayout") as SmartRefreshLayout
     // the list takes a pull once its last one has settled
-    repeat(20) { if (if (up) layout.autoLoadMore() else layout.autoRefresh()) return idle() else wait(100) }
-    return this
+    return until("the list taking a pull") { if (up) layout.autoLoadMore() else layout.autoRefresh() }.idle()
 }
 
 /** The URL the first web page under [id] loaded. */
