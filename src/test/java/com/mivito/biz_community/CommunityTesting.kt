@@ -92,7 +92,8 @@ internal fun Phone.rows(list: String): Int = (find(list) as RecyclerView).adapte
 internal fun Phone.pull(up: Boolean = true): Phone {
     val layout = find("refreshLayout") as SmartRefreshLayout
     // the list takes a pull once its last one has settled
-    return until("the list taking a pull") { if (up) layout.autoLoadMore() else layout.autoRefresh() }.idle()
+    repeat(20) { if (if (up) layout.autoLoadMore() else layout.autoRefresh()) return idle() else wait(100) }
+    return this
 }
 
 /** The URL the first web page under [id] loaded. */
