@@ -2,6 +2,7 @@ package com.mivito.biz_fish_roller.init
 
 import android.bluetooth.BluetoothAdapter
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.clj.fastble.sim.SimulatedReel
 import com.mivito.AppTest
 import com.mivito.biz_home.HomeActivity
@@ -10,6 +11,7 @@ import com.mivito.host.Phone
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.DeviceState
 import com.mivito.lib_base.utils.ScanRecordUtil
+import com.mivito.until
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,21 +35,26 @@ class FishRollerInitActivityTest : AppTest() {
 
     private fun row() = runBlocking { BlueDatabase.get().rollerDao().query(reel.mac) }!!
 
+    /** Waits until the set-up's pager has come to rest on page [n] (from 0), as the answer it waited for moves it. */
+    private fun Phone.onPage(n: Int): Phone = until("set-up page $n") {
+        (find("viewPager") as? ViewPager2)?.let { it.currentItem == n && it.scrollState == ViewPager2.SCROLL_STATE_IDLE } == true
+    }
+
     @Test
     fun theReelIsBoundNamedSetUpWoundOnAndShowsOnTheDevicesTab() {
         signedIn()
         phone.launch().tap("允许").tap("设备")
-        openForTheReel().wait(2500)
-        phone.type("et_device_alias", "Lake reel").tap("下一步").wait(500)
-        phone.tap("mLeftIv").tap("下一步").wait(500)
+        openForTheReel().onPage(1)
+        phone.type("et_device_alias", "Lake reel").tap("下一步").onPage(2)
+        phone.tap("mLeftIv").tap("下一步").onPage(2)
         phone.type("et_rod_len", "2.7").tap("tv_wire_type").tap("tv_confirm").tap("tv_wire_size").tap("tv_confirm")
-        phone.tap("下一步").wait(500)
+        phone.tap("下一步").onPage(3)
         assertEquals(270, reel.rodLength)
-        phone.tap("跳过").wait(500)
+        phone.tap("跳过").onPage(4).until("the reel winding") { reel.describe().contains("(winding)") }
         reel.command("wind 123.45")
-        phone.wait(1500)
+        phone.until("tv_online_length 123.45") { (find("tv_online_length") as? TextView)?.text?.toString() == "123.45" }
         assertEquals("123.45", (phone.find("tv_online_length") as TextView).text.toString())
-        phone.tap("完成上线").tap("confirm").wait(1000)
+        phone.tap("完成上线").tap("confirm").until("Lake reel on the devices tab") { top is HomeActivity && find("Lake reel") != null }
 
         assertTrue(phone.top is HomeActivity)
         assertTrue(phone.screen().contains("\"Lake reel\""))
@@ -62,7 +69,9 @@ class FishRollerInitActivityTest : AppTest() {
     fun theParameterReplyIsStoredAsTheReelSentIt() {
         signedIn()
         phone.launch().tap("允许")
-        openForTheReel().wait(2500)
+        openForTheReel().until("the reel's parameters stored") {
+            runBlocking { BlueDatabase.get().rollerDao().query(reel.mac) }?.fwVersion?.isNotEmpty() == true
+        }
         // after the factory reset: wire 01 (PE 0.6), rod 1.80 m, nothing wound; the reel's own counters stay
         val r = row()
         assertEquals(listOf("01", "1.80", "00b4", "0.00", "PE 0.6号", "V1.0.0"),
@@ -78,11 +87,11 @@ class FishRollerInitActivityTest : AppTest() {
         val devices = DeviceState.of(Backend.store).devices
         devices.add(DeviceState.Device("77", Backend.store.createUser("13800000002").id, 1, reel.mac))
         phone.launch().tap("允许")
-        openForTheReel().wait(1000)
+        openForTheReel().until("message")
         assertEquals("该设备已被其他账号绑定", (phone.find("message") as TextView).text.toString())
         assertTrue(!reel.isConnected)
         devices.clear()
-        phone.tap("retry").wait(2500)
+        phone.tap("retry").until("et_device_alias") { find("et_device_alias") != null && reel.isConnected }
         assertNotNull(phone.find("et_device_alias"))
         assertTrue(reel.isConnected)
     }

@@ -1,5 +1,6 @@
 package com.mivito.biz_fish_roller.lura
 
+import android.widget.TextView
 import com.clj.fastble.sim.SimulatedReel
 import com.iflytek.cloud.SpeechSynthesizer
 import com.mivito.AppTest
@@ -8,6 +9,7 @@ import com.mivito.common.biz_home.FishSpotsEntity
 import com.mivito.host.Phone
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.DeviceState
+import com.mivito.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +23,8 @@ class LuraActivityTest : AppTest() {
 
     /**
      * Fishing with the connected reel at an unsaved spot, as the fishing tab's device picker starts it:
-     * one cast of 45 m (2 m more after landing), retrieved.
+     * one cast of 45 m (2 m more after landing), retrieved. Its waits are fixed: they are the session's
+     * seconds the report shows.
      */
     private fun oneCast(): Phone {
         reelDashboard()
@@ -44,8 +47,11 @@ class LuraActivityTest : AppTest() {
         reel.command("cutline")
         phone.wait(1000)
         val state = DeviceState.of(Backend.store)
+        phone.until("the cut-line fault on the backend") { state.faults.isNotEmpty() }
         assertEquals(listOf(1), state.faults.map { it.exceptionalType })
-        phone.tap("btn_end_fish").tap("confirm").wait(4000)
+        phone.tap("btn_end_fish").tap("confirm").until("the session's report") {
+            top is LuraEndingActivity && state.records.isNotEmpty() && state.casts.size >= 6 && (find("tv_rodNum") as? TextView)?.text?.toString() == "2"
+        }
         assertEquals(listOf(2), state.records.map { it.casts.size })
         // the reel's four stored casts and this session's two (its copy and the phone's top-30 copy of a
         // cast are one cast), and the session's seconds as sent
@@ -56,15 +62,17 @@ class LuraActivityTest : AppTest() {
         assertTrue(report, report.contains("tv_fishTime_sum FontTextView \"" + "00:00:%02d".format(seconds) + "\""))
         assertTrue(report, report.startsWith("activity: " + LuraEndingActivity::class.java.name))
         assertTrue(report, report.contains("tv_rodNum FontTextView \"2\"") && report.contains("tv_tossDistance_total FontTextView \"45.0\""))
-        phone.tap("action_finish").tap("confirm").wait(1000)
+        phone.tap("action_finish").tap("confirm").until("tv_spot_address North lake") { (find("tv_spot_address") as? TextView)?.text?.toString() == "North lake" }
         assertTrue(phone.screen().contains("tv_spot_address MaterialTextView \"North lake\""))
     }
 
     @Test
     fun aCastOfTheSessionLogOpensItsDetail() {
-        oneCast().tap("slideBar").wait(500)
+        oneCast().tap("slideBar").until("tv_outDistance 45.0") { (find("tv_outDistance") as? TextView)?.text?.toString() == "45.0" }
         assertTrue(phone.screen().contains("tv_outDistance FontTextView \"45.0\""))
-        phone.tap("rootView").wait(1000)
+        phone.tap("rootView").until("LuraLogDetailActivity with tv_outDistance 47.0") {
+            top is LuraLogDetailActivity && (find("tv_outDistance") as? TextView)?.text?.toString() == "47.0"
+        }
         val detail = phone.screen()
         assertTrue(detail, detail.startsWith("activity: " + LuraLogDetailActivity::class.java.name))
         assertTrue(detail, detail.contains("tv_outDistance FontTextView \"47.0\""))

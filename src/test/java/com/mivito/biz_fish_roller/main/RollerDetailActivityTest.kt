@@ -1,19 +1,25 @@
 package com.mivito.biz_fish_roller.main
 
+import android.widget.TextView
 import com.clj.fastble.sim.SimulatedReel
 import com.mivito.AppTest
 import com.mivito.biz_community.idle
 import com.mivito.host.Phone
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.DeviceState
+import com.mivito.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.util.TimeZone
 
-/** A reel bound by an earlier set-up (last synced three days ago unless told), opened from the devices tab. */
+/**
+ * A reel bound by an earlier set-up (last synced three days ago unless told), opened from the devices tab;
+ * returns once the dashboard has synced the reel's stored casts (its toast says so, new casts or none).
+ */
 fun AppTest.reelDashboard(modelId: Int = 0, syncTime: Long = System.currentTimeMillis() / 1000 - 3 * 86400): Phone {
     val uid = Backend.store.userForToken(signedIn())!!.id
     val reel = SimulatedReel.get()
@@ -21,7 +27,8 @@ fun AppTest.reelDashboard(modelId: Int = 0, syncTime: Long = System.currentTimeM
         deviceName = reel.name; deviceModelId = modelId; deviceAlias = "Lake reel"; deviceModelName = "白羊座1号"; deviceCode = "39"
         deviceModelUrl = "http://127.0.0.1/none.png"; this.syncTime = syncTime
     })
-    return phone.launch().allow().tap("设备").idle().tap("sl_device").allow().wait(6000)
+    return phone.launch().until("设备").allow().tap("设备").idle().tap("sl_device").allow()
+        .until("the reel's casts synced", 20) { ShadowToast.showedToast("同步成功") || ShadowToast.showedToast("当前无可同步数据") }
 }
 
 /** Answers the app's permission prompt when it asks (once granted, it doesn't). */
@@ -32,7 +39,7 @@ class RollerDetailActivityTest : AppTest() {
 
     @Test
     fun theDashboardConnectsShowsTheReelSyncsItsStoredCastsAndPostsLowBattery() {
-        reelDashboard()
+        reelDashboard().until("tv_rodNumSum 4") { (find("tv_rodNumSum") as? TextView)?.text?.toString() == "4" }
         val screen = phone.screen()
         assertTrue(screen, screen.contains("tv_rodLen FontTextView \"1.80\""))
         assertTrue(screen, screen.contains("tv_wireCapacity FontTextView \"未上线\""))
@@ -41,7 +48,9 @@ class RollerDetailActivityTest : AppTest() {
         assertEquals(SimulatedReel.get().storedCasts.size, state.casts.size)
         assertTrue(screen, screen.contains("tv_rodNumSum FontTextView \"4\""))
         SimulatedReel.get().command("battery 8")
-        phone.wait(500)
+        phone.until("the low battery fault and tv_battery_num 8%") {
+            state.faults.isNotEmpty() && (find("tv_battery_num") as? TextView)?.text?.toString() == "8%"
+        }
         assertEquals(listOf(3), state.faults.map { it.exceptionalType })
         assertTrue(phone.screen().contains("tv_battery_num AppCompatTextView \"8%\""))
     }

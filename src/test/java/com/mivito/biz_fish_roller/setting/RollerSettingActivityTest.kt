@@ -7,6 +7,7 @@ import com.mivito.biz_fish_roller.main.reelDashboard
 import com.mivito.biz_home.HomeActivity
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.DeviceState
+import com.mivito.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,11 +20,14 @@ class RollerSettingActivityTest : AppTest() {
 
     @Test
     fun findTheReelThenUnbindItAndItLeavesTheDevicesTabAndTheBackend() {
-        reelDashboard().tap("action_setting").wait(1000)
-        phone.allow().wait(1000)
-        phone.tap("rl_findDevice_item").wait(500)
+        reelDashboard().tap("action_setting")
+        phone.allow().until("RollerSettingActivity") { top is RollerSettingActivity }
+        phone.tap("rl_findDevice_item").until("the reel found") { SimulatedReel.get().findCount > 0 }
         assertEquals(1, SimulatedReel.get().findCount)
-        phone.tap("btn_unbind_device").tap("confirm").wait(1500)
+        val devices = DeviceState.of(Backend.store).devices
+        phone.tap("btn_unbind_device").tap("confirm").until("the reel unbound and gone from the devices tab") {
+            devices.isEmpty() && top is HomeActivity && !SimulatedReel.get().isConnected && !screen().contains("Lake reel")
+        }
         assertTrue(DeviceState.of(Backend.store).devices.isEmpty())
         assertTrue(phone.top is HomeActivity)
         assertFalse(SimulatedReel.get().isConnected)

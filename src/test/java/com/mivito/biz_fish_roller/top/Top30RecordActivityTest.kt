@@ -1,8 +1,10 @@
 package com.mivito.biz_fish_roller.top
 
+import android.widget.TextView
 import com.mivito.AppTest
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.DeviceState
+import com.mivito.until
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,14 +23,16 @@ class Top30RecordActivityTest : AppTest() {
         listOf(31.5 to now, 48.2 to now - 3600, 55.0 to now - 400 * 86400L).forEachIndexed { i, (d, t) ->
             state.casts.add(DeviceState.Cast(i + 1, d, d, 20.0 + i, t, "7"))
         }
-        phone.launch().tap("允许").tap("我的").wait(2000).tap("ll_top30").wait(1500)
+        phone.launch().tap("允许").tap("我的").until("ll_top30").tap("ll_top30").until("this month's casts") {
+            (find("tv_outDistance") as? TextView)?.text?.toString() == "48.2" && find("31.5m") != null
+        }
         // this month: 48.2 on the peak row, then 31.5; the 55.0 m cast of last year only under all time
         val month = phone.screen()
         assertTrue(month, month.contains("tv_outDistance FontTextView \"48.2\"") && month.contains("tv_throw_distance FontTextView \"31.5m\""))
         assertFalse(month, month.contains("55.0"))
-        phone.tap("历史最佳").wait(1000)
+        phone.tap("历史最佳").until("the 55.0 m cast of all time") { screen().contains("\"55.0") }
         assertTrue(phone.screen().contains("\"55.0"))
-        phone.tap("tv_rank").wait(1000)
+        phone.tap("tv_rank").until("Top30RecordDetailActivity") { top is Top30RecordDetailActivity }
         assertTrue(phone.top is Top30RecordDetailActivity)
     }
 }

@@ -4,6 +4,7 @@ import android.widget.TextView
 import com.mivito.AppTest
 import com.mivito.biz_fish_roller.main.allow
 import com.mivito.common.webview.H5Activity
+import com.mivito.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,8 +22,8 @@ class WeatherDetailActivityTest : AppTest() {
 
     private fun openWeather() {
         signedIn()
-        phone.launch().allow().tap("钓鱼").wait(1000).tap("ctl_weather").wait(1000)
-        phone.allow().wait(1000)
+        phone.launch().allow().tap("钓鱼").until("ctl_weather").tap("ctl_weather")
+        phone.allow()
     }
 
     @After
@@ -36,20 +37,26 @@ class WeatherDetailActivityTest : AppTest() {
         System.setProperty("amap.location.district", "东城区")
         System.setProperty("qweather.now", "temp=18,humidity=60,pressure=1012,windSpeed=15,wind360=135,precip=0,cloud=20,vis=16")
         openWeather()
+        phone.until("the place, its weather, indices and sun") {
+            find("北京市") != null && (find("tv_sun_state") as? TextView)?.text?.contains("/") == true &&
+                listOf("tv_temperature" to "18", "tv_fishIndices" to "适宜", "tv_dressing_index" to "舒适").all { (id, t) -> (find(id) as? TextView)?.text?.toString() == t }
+        }
         assertTrue(phone.screen().contains("\"北京市\""))
         assertEquals(listOf("东城区", SimpleDateFormat("yyyy.MM.dd").format(Date())), listOf(text("tv_area"), text("tv_date")))
         assertEquals(listOf("18", "晴", "东南风 3级", "60%", "1012hPa"),
             listOf("tv_temperature", "tv_weather", "tv_wind", "tv_humidity", "tv_air_pressure").map { text(it) })
         assertEquals(listOf("适宜", "舒适"), listOf(text("tv_fishIndices"), text("tv_dressing_index")))
         assertTrue(text("tv_sun_state"), text("tv_sun_state").matches(Regex("\\d\\d:\\d\\d/\\d\\d:\\d\\d")))
-        phone.tap("ll_more").wait(500)
+        phone.tap("ll_more").until("H5Activity") { top is H5Activity }
         assertTrue(phone.top is H5Activity)
     }
 
     @Test
     fun withoutWeatherDataTheFailureShowsAndMoreStays() {
         openWeather()
+        phone.until("the toast 获取天气数据失败") { ShadowToast.getTextOfLatestToast() == "获取天气数据失败" }
         assertEquals("获取天气数据失败", ShadowToast.getTextOfLatestToast())
+        // nothing to open: a short while shows that more stays
         phone.tap("ll_more").wait(500)
         assertTrue(phone.top is WeatherDetailActivity)
     }

@@ -8,6 +8,7 @@ import com.mivito.biz_community.idle
 import com.mivito.biz_fish_roller.init.FishRollerInitActivity
 import com.mivito.biz_search.R
 import com.mivito.biz_search.model.ScanDeviceBean
+import com.mivito.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -33,8 +34,10 @@ class ScanDevicesActivityTest : AppTest() {
 
     private fun scanFromTheDevicesTab(): List<ScanDeviceBean> {
         signedIn()
-        phone.launch().tap("允许").tap("设备").idle().tap("iv_add_devices").tap("智能渔轮").tap("允许").wait(1500)
-        return (phone.top!!.findViewById<RecyclerView>(R.id.recycle_view).adapter as ScanDevicesAdapter).data
+        phone.launch().until("允许").tap("允许").tap("设备").idle().tap("iv_add_devices").tap("智能渔轮").until("允许").tap("允许")
+        val rows = (phone.top!!.findViewById<RecyclerView>(R.id.recycle_view).adapter as ScanDevicesAdapter).data
+        phone.until("the reel in the scan list") { rows.any { it.deviceName == SimulatedReel.get().name } }
+        return rows
     }
 
     @Test
@@ -58,6 +61,8 @@ class ScanDevicesActivityTest : AppTest() {
         SimulatedPeripherals.register(Advertiser("JBL Flip 5", "C4:7F:0E:00:00:03"))
         SimulatedPeripherals.register(Advertiser(null, "C4:7F:0E:00:00:04"))
         val rows = scanFromTheDevicesTab()
+        phone.until("ireel_0001 in the scan list") { rows.any { it.deviceName == "ireel_0001" } }
+        // a while longer: the others stay out and each device is still listed once
         phone.wait(1000)
         assertEquals(listOf(SimulatedReel.get().name, "ireel_0001"), rows.map { it.deviceName })
     }

@@ -3,9 +3,12 @@ package com.mivito.common.blue
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
 import com.clj.fastble.sim.SimulatedReel
 import com.mivito.AppTest
+import com.mivito.host.Phone
 import com.mivito.lib_base.utils.ScanRecordUtil
+import com.mivito.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +19,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BaseBleActivityTest : AppTest() {
 
+    private fun Phone.connectState() = (find("tv_connect_state") as? TextView)?.text?.toString()
+
+    /** The set-up's pager at rest on page [n] (from 0). */
+    private fun Phone.onPage(n: Int) =
+        (find("viewPager") as? ViewPager2)?.let { it.currentItem == n && it.scrollState == ViewPager2.SCROLL_STATE_IDLE } == true
+
     @Test
     fun theReelsLinkAndTheBluetoothSwitchReachTheScreensThatWatchThem() {
         val reel = SimulatedReel.get()
@@ -23,22 +32,23 @@ class BaseBleActivityTest : AppTest() {
         phone.launch().tap("允许").tap("设备")
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         phone.open("/roller/deviceInit", mapOf("mDeviceMac" to reel.mac, "mDeviceName" to reel.name,
-            "mDevicePack" to ScanRecordUtil.parseFromBytes(reel.scanRecord).manufacturerSpecificString)).wait(2500)
+            "mDevicePack" to ScanRecordUtil.parseFromBytes(reel.scanRecord).manufacturerSpecificString))
+            .until("the reel bound, set-up page 1") { reel.isConnected && onPage(1) }
         // the reel goes out of range during the set-up, then comes back and the person retries
         reel.command("off")
-        phone.wait(300)
+        phone.until("message")
         assertEquals("设备已断开连接", (phone.find("message") as TextView).text.toString())
         reel.command("on")
-        phone.tap("retry").wait(2500)
+        phone.tap("retry").until("the reel bound again, set-up page 2") { reel.isConnected && onPage(2) }
         assertTrue(reel.isConnected)
         // leaving the set-up: the devices tab shows the bound reel connected
         repeat(3) { phone.back() }
-        phone.wait(500)
+        phone.until("tv_connect_state 已连接") { connectState() == "已连接" }
         phone.screen().let { assertTrue(it, it.contains("tv_connect_state AppCompatTextView \"已连接\"")) }
         // Bluetooth switched off in the phone's settings
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
         phone.app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF))
-        phone.wait(500)
+        phone.until("tv_connect_state 未连接") { connectState() == "未连接" }
         assertTrue(phone.screen().contains("tv_connect_state AppCompatTextView \"未连接\""))
     }
 }

@@ -10,6 +10,7 @@ import com.mivito.biz_fish_roller.dfu.DfuService
 import com.mivito.biz_fish_roller.main.allow
 import com.mivito.biz_fish_roller.main.reelDashboard
 import com.mivito.biz_fish_roller.setting.RollerSettingActivity
+import com.mivito.until
 import no.nordicsemi.android.dfu.DfuBaseService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,10 +27,10 @@ class OtaUpdateActivityTest : AppTest() {
 
     @Test
     fun theNewFirmwareIsDownloadedAndHandedToTheNordicDfuService() {
-        reelDashboard(modelId = 39).tap("action_setting").wait(1000)
-        phone.allow().wait(1000).tap("去更新").wait(1500)
+        reelDashboard(modelId = 39).tap("action_setting")
+        phone.allow().until("去更新").tap("去更新").until("tv_version V1.1.0") { (find("tv_version") as? TextView)?.text?.toString() == "V1.1.0" }
         assertEquals(listOf("现有最新固件版本", "V1.1.0"), listOf(text("tv_version_desc"), text("tv_version")))
-        phone.tap("btn_update").tap("confirm").wait(3000)
+        phone.tap("btn_update").tap("confirm").until("tv_version_desc 更新中...") { (find("tv_version_desc") as? TextView)?.text?.toString() == "更新中..." }
         assertEquals("更新中...", text("tv_version_desc"))
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val dfu = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == DfuService::class.java.name }
@@ -42,7 +43,8 @@ class OtaUpdateActivityTest : AppTest() {
             .putExtra(DfuBaseService.EXTRA_DEVICE_ADDRESS, SimulatedReel.get().mac)
             .putExtra(DfuBaseService.EXTRA_DATA, DfuBaseService.ERROR_DEVICE_DISCONNECTED)
             .putExtra(DfuBaseService.EXTRA_ERROR_TYPE, DfuBaseService.ERROR_TYPE_OTHER))
-        phone.wait(500).back().wait(500)
+        // the broadcast reaches the screen through the main looper, not from the backend or the reel
+        phone.wait(500).back().until("RollerSettingActivity") { top is RollerSettingActivity }
         assertTrue(phone.top is RollerSettingActivity)
     }
 }
