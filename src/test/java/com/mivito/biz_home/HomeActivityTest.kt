@@ -2,10 +2,12 @@ package com.mivito.biz_home
 
 import android.os.Bundle
 import com.mivito.AppTest
+import com.mivito.biz_community.idle
 import com.mivito.host.Phone
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.SpotState
 import com.mivito.host.backend.Store
+import com.mivito.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,23 +20,23 @@ import org.robolectric.shadows.ShadowToast
 internal fun AppTest.home(): Store.User {
     signedIn()
     phone.launch()
-    phone.tap("允许")
-    phone.wait(1000)
+    phone.until("允许").tap("允许")
+    phone.idle()
     return Backend.store.userByPhone("13800000001")!!
 }
 
 /** Taps the n-th bottom tab: 1 community, 2 devices, 3 fishing, 4 spots, 5 me. */
 internal fun Phone.tab(n: Int) = tapWait("tv_name", n)
 
-/** Taps, then lets the app's requests come back. */
-internal fun Phone.tapWait(target: String, n: Int = 1): Phone = tap(target, n).wait(700)
+/** Taps, then lets the app's requests come back (until the backend is quiet). */
+internal fun Phone.tapWait(target: String, n: Int = 1): Phone = tap(target, n).idle()
 
 /** The screen on top is [name]; back leaves it. Returns the extras it was started with. */
 internal fun Phone.reached(name: String): Bundle {
     assertEquals(name, top?.javaClass?.simpleName)
     val extras = top!!.intent.extras ?: Bundle()
     back()
-    wait(700)
+    idle()
     return extras
 }
 

@@ -6,13 +6,13 @@ import com.amap.api.services.core.PoiItemV2
 import com.mivito.biz_home.home
 import com.mivito.biz_home.rows
 import com.mivito.biz_home.tab
-import com.mivito.biz_home.tapWait
 import com.mivito.biz_home.texts
 import com.mivito.common.biz_home.FishSpotsEntity
 import com.mivito.common.route.RouteUtils
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.DeviceState
 import com.mivito.host.backend.SpotState
+import com.mivito.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,14 +37,13 @@ class SpotAddActivityTest : AppTest() {
         phone.type("et_spot_name", "筒子河夜钓")
         phone.type("et_fish_type", "鲫鱼")
         assertFalse(submitEnabled())
-        phone.tapWait("rl_spot_location")
+        phone.tap("rl_spot_location").until("筒子河垂钓点")
         // the places around the map's centre, nearest first
         assertEquals(listOf("筒子河垂钓点", "北海公园钓鱼台", "龙潭湖公园钓鱼区", "后海垂钓园"), phone.rows<PoiItemV2>("rv_poi") { it.title })
-        phone.tapWait("筒子河垂钓点")
+        phone.tap("筒子河垂钓点").until("北京市东城区 景山前街筒子河南岸")
         assertEquals(listOf("北京市东城区 景山前街筒子河南岸"), phone.texts("tv_spot_address"))
         assertTrue(submitEnabled())
-        phone.tapWait("action_submit")
-        phone.wait(700)
+        phone.tap("action_submit").until("我的钓点(1)")
         assertEquals("添加钓点成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("我的钓点(1)"), phone.texts("tv_titleName"))
         val spot = spots.single()
@@ -72,8 +71,9 @@ class SpotAddActivityTest : AppTest() {
         phone.tap("rl_spot_location")
         assertEquals("SpotAddActivity", phone.top?.javaClass?.simpleName)
         phone.type("et_spot_name", "景山")
-        phone.tapWait("action_submit")
-        phone.wait(700)
+        phone.tap("action_submit").until("the record linked to the new spot, SpotAddActivity closed") {
+            spots.size == 1 && record.spotId == spots.single().spotId && top !is SpotAddActivity
+        }
         assertEquals(spots.single().spotId, record.spotId)
         assertEquals("39.9163", spots.single().spotLatitude)
         assertTrue(phone.top !is SpotAddActivity)

@@ -58,7 +58,7 @@ class BaseRepositoryTest {
         repository.saveCache("saved_list", arrayListOf("a.png", "b.png"))
         // the save runs on a background thread: read until it has landed
         var read: List<String>? = null
-        for (i in 0 until 50) {
+        for (i in 0 until 200) {
             read = readBack("saved_list")
             if (read != null) break
             Thread.sleep(50)

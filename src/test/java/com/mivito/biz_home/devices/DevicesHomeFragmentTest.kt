@@ -14,6 +14,7 @@ import com.mivito.common.biz_home.RollerDeviceTypeEntity
 import com.mivito.host.GlassesHost
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.DeviceState
+import com.mivito.until
 import gaia.SimulatedGlasses
 import hk.com.renrino.solosairgosdk.core.SolosClientSdk
 import org.junit.Assert.assertEquals
@@ -50,7 +51,7 @@ class DevicesHomeFragmentTest : AppTest() {
         shadowOf(phone.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
         GlassesHost.pair()
         val glasses = SolosClientSdk.getSolosDeviceManager().apply { startScan(); stopScan(); connect(SimulatedGlasses.ADDRESS) }
-        repeat(50) { if (!glasses.isConnected()) phone.wait(100) }
+        phone.until("the glasses connected") { glasses.isConnected() }
         pullToRefresh()
         assertEquals(listOf("未连接", "已连接"), phone.texts("tv_connect_state"))
         // switched off, the SDK's disconnect reloads the page

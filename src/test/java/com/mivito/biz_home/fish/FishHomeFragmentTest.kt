@@ -12,6 +12,7 @@ import com.mivito.biz_home.texts
 import com.mivito.common.biz_home.FishSpotsEntity
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.DeviceState
+import com.mivito.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,7 +51,7 @@ class FishHomeFragmentTest : AppTest() {
         phone.reached("FishSettingActivity")
 
         // start fishing: the device picker with the spot; a bound reel not connected can't fish
-        phone.tapWait("btn_start_fish")
+        phone.tap("btn_start_fish").until("设备离线")
         assertEquals("FishDeviceSelectActivity", phone.top?.javaClass?.simpleName)
         assertEquals("朝阳公园", phone.top!!.intent.getParcelableExtra<FishSpotsEntity>(FishDeviceSelectActivity.KEY_FISH_SPOTS_OBJ)!!.spotName)
         assertEquals(listOf("我的渔轮"), phone.texts("tv_device_name"))

@@ -8,11 +8,11 @@ import com.mivito.biz_community.post
 import com.mivito.biz_home.home
 import com.mivito.biz_home.reached
 import com.mivito.biz_home.tab
-import com.mivito.biz_home.tapWait
 import com.mivito.biz_home.texts
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.CommunityState
 import com.mivito.host.backend.DeviceState
+import com.mivito.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +39,8 @@ class ProfileHomeFragmentTest : AppTest() {
         equipmentSet(me.id, "路亚二套")
         community.follows.add(CommunityState.Follow(angler("13900000001", "钓友").id, me.id))
         phone.tab(5)
+        // the header comes once the profile and then the cast totals have come
+        phone.until("tv_fishTimeSum")
         assertEquals(listOf("2", "0", "1", "2"), listOf("tv_fish_catch", "tv_follow", "tv_fans", "tv_device_library").flatMap { phone.texts(it) })
         assertEquals(listOf("老钓手"), phone.texts("tv_account"))
         assertEquals(listOf("鲈鱼"), phone.texts("tv_fishLike"))
@@ -67,10 +69,10 @@ class ProfileHomeFragmentTest : AppTest() {
         phone.reached("MyLuraRecordActivity")
 
         // the editor's result reloads the profile
-        phone.tapWait("tv_profileEdit")
+        phone.tap("tv_profileEdit").until("tv_nickName 老钓手") { texts("tv_nickName") == listOf("老钓手") }
         phone.type("et_summary", "周末夜钓")
         phone.reached("ProfileEditActivity")
-        phone.wait(700)
+        phone.until("tv_summary 周末夜钓") { texts("tv_summary") == listOf("周末夜钓") }
         assertEquals(listOf("周末夜钓"), phone.texts("tv_summary"))
     }
 }

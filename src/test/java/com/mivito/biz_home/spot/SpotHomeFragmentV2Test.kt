@@ -5,9 +5,9 @@ import com.mivito.biz_home.home
 import com.mivito.biz_home.reached
 import com.mivito.biz_home.spot
 import com.mivito.biz_home.tab
-import com.mivito.biz_home.tapWait
 import com.mivito.biz_home.texts
 import com.mivito.common.biz_home.MySpotsEntity
+import com.mivito.until
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +28,7 @@ class SpotHomeFragmentV2Test : AppTest() {
         assertEquals(listOf("我的钓点(2)"), phone.texts("tv_titleName"))
         assertEquals(listOf("北海", "筒子河"), phone.texts("tv_spot_name"))
 
-        phone.tapWait("北海")
+        phone.tap("北海").until("tv_spot_name 北海") { texts("tv_spot_name") == listOf("北海") }
         assertEquals(listOf("北海"), phone.texts("tv_spot_name"))
         assertEquals(beihai.spotId, phone.reached("SpotDetailActivity").getParcelable<MySpotsEntity>("mySpotsEntity")!!.spotId)
         phone.tap("action_add_spot")

@@ -14,6 +14,7 @@ import com.mivito.biz_home.tapWait
 import com.mivito.biz_home.texts
 import com.mivito.host.backend.Backend
 import com.mivito.host.backend.SpotState
+import com.mivito.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,8 +50,7 @@ class SpotDetailActivityTest : AppTest() {
         assertEquals(LatLng(39.9250, 116.3890), map().cameraPosition.target)
 
         phone.tap("action_delete_spot")
-        phone.tapWait("confirm")
-        phone.wait(700)
+        phone.tap("confirm").until("我的钓点(0)")
         assertEquals("删除钓点成功", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("我的钓点(0)"), phone.texts("tv_titleName"))
         assertTrue(spots.isEmpty())
@@ -59,14 +59,13 @@ class SpotDetailActivityTest : AppTest() {
     @Test
     fun editChangesAndRelocatesTheSameSpot() {
         val s = detail()
-        phone.tapWait("action_spot_edit")
+        phone.tap("action_spot_edit").until("et_spot_name 北海") { texts("et_spot_name") == listOf("北海") }
         assertEquals("北海", phone.texts("et_spot_name").single())
         phone.type("et_spot_name", "北海东岸")
         phone.tap("rb_spot_wild")
-        phone.tapWait("rl_spot_location")
-        phone.tapWait("筒子河垂钓点")
-        phone.tapWait("action_submit")
-        phone.wait(700)
+        phone.tap("rl_spot_location").until("筒子河垂钓点")
+        phone.tap("筒子河垂钓点").until("北京市东城区 景山前街筒子河南岸")
+        phone.tap("action_submit").until("tv_spot_name 北海东岸") { texts("tv_spot_name") == listOf("北海东岸") }
         assertEquals("编辑钓点成功", ShadowToast.getTextOfLatestToast())
         // the detail shows the change; add and edit share the save path, the spot is the same
         assertEquals(listOf("北海东岸"), phone.texts("tv_spot_name"))
@@ -80,15 +79,14 @@ class SpotDetailActivityTest : AppTest() {
     fun pickingAPlaceSearchesAroundTheMapCentreAndByKeyword() {
         detail()
         phone.tapWait("action_spot_edit")
-        phone.tapWait("rl_spot_location")
+        phone.tap("rl_spot_location").until("筒子河垂钓点")
         // the map moved to another city: the places around its centre
         map().moveCamera(CameraUpdateFactory.newLatLng(LatLng(30.2590, 120.1400)))
-        phone.wait(700)
+        phone.until("西湖钓鱼台")
         assertEquals(listOf("西湖钓鱼台"), phone.rows<PoiItemV2>("rv_poi") { it.title })
-        phone.type("et_search", "钓鱼")
-        phone.wait(700)
+        phone.type("et_search", "钓鱼").until("朝阳公园钓鱼区")
         assertEquals(listOf("北海公园钓鱼台", "龙潭湖公园钓鱼区", "朝阳公园钓鱼区", "西湖钓鱼台"), phone.rows<Tip>("rv_search_tip") { it.name })
-        phone.tapWait("龙潭湖公园钓鱼区")
+        phone.tap("龙潭湖公园钓鱼区").until("北京市东城区 龙潭路8号")
         assertEquals(listOf("北京市东城区 龙潭路8号"), phone.texts("tv_spot_address"))
     }
 }

@@ -8,6 +8,7 @@ import com.mivito.biz_user.enterCode
 import com.mivito.biz_user.modify.ModifyPhoneActivity
 import com.mivito.biz_user.passwordSignIn
 import com.mivito.host.backend.Backend
+import com.mivito.until
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,13 +26,15 @@ class SignInTest : AppTest() {
     }
 
     private fun assertHome(number: String) {
+        phone.until("HomeActivity") { top is HomeActivity }
         assertTrue(phone.top is HomeActivity)
         assertTrue(Backend.store.userForToken(AccountManager.getBoardingPass())?.phone == number)
     }
 
     @Test
     fun smsCodeSignsInAfterAWrongCode() {
-        phone.launch().askCode("13800000002").type("splitEditText", "000000").wait(500)
+        phone.launch().askCode("13800000002").type("splitEditText", "000000")
+            .until("the toast 验证码错误") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast())
         phone.enterCode("13800000002")
         assertHome("13800000002")
@@ -41,16 +44,17 @@ class SignInTest : AppTest() {
     fun passwordSignsInAfterAWrongOne() {
         Backend.store.createUser("13800000004").password = "abc12345"
         phone.launch().passwordSignIn("13800000004", "abc99999")
+            .until("the toast 密码错误") { ShadowToast.getTextOfLatestToast() == "密码错误" }
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast())
         Thread.sleep(600) // the login button takes one tap each half second (singleClick, wall clock)
-        phone.type("input_item_pwd", "abc12345").tap("btn_login").wait(500)
+        phone.type("input_item_pwd", "abc12345").tap("btn_login")
         assertHome("13800000004")
     }
 
     @Test
     fun oneKeySignsInWithTheSimNumber() {
         System.setProperty("umverify.phone", "13900000009")
-        phone.launch().tap("cb_privacy").tap("tv_oneKey_login").wait(500)
+        phone.launch().tap("cb_privacy").tap("tv_oneKey_login")
         assertHome("13900000009")
     }
 
@@ -60,7 +64,7 @@ class SignInTest : AppTest() {
             AccountManager.clearBoardingPass()
             phone.launch().tap("cb_privacy").tap(icon)
             assertTrue(phone.top is ModifyPhoneActivity)
-            phone.type("input_item_phone", "13800000003").tap("btn_next").wait(500).enterCode("13800000003")
+            phone.type("input_item_phone", "13800000003").tap("btn_next").enterCode("13800000003")
             assertHome("13800000003")
             assertTrue(link in Backend.store.userByPhone("13800000003")!!.linked)
         }

@@ -9,6 +9,7 @@ import com.mivito.biz_user.login.LoginActivity
 import com.mivito.biz_user.passwordSignIn
 import com.mivito.biz_user.settings
 import com.mivito.host.backend.Backend
+import com.mivito.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,11 +24,11 @@ class ModifyTest : AppTest() {
     fun aChangedPasswordSignsOutAndSignsInAgain() {
         signedIn("13800000001")
         phone.settings().tap("rl_modifyPwd_item")
-            .type("input_item_pwd", "new12345").type("input_item_pwd_confirm", "new12345").tap("btn_next").wait(500)
-            .enterCode("13800000001")
+            .type("input_item_pwd", "new12345").type("input_item_pwd_confirm", "new12345").tap("btn_next")
+            .enterCode("13800000001").until("LoginActivity") { top is LoginActivity }
         assertTrue(phone.top is LoginActivity)
         assertFalse(AccountManager.isLogin())
-        phone.passwordSignIn("13800000001", "new12345")
+        phone.passwordSignIn("13800000001", "new12345").until("HomeActivity") { top is HomeActivity }
         assertTrue(phone.top is HomeActivity)
     }
 
@@ -35,9 +36,9 @@ class ModifyTest : AppTest() {
     fun aChangedPhoneSignsOutAndSignsInWithTheNewNumber() {
         signedIn("13800000001")
         phone.settings().tap("rl_modifyPhone_item")
-            .type("input_item_phone", "13800000009").tap("btn_next").wait(500).enterCode("13800000009")
+            .type("input_item_phone", "13800000009").tap("btn_next").enterCode("13800000009").until("LoginActivity") { top is LoginActivity }
         assertTrue(phone.top is LoginActivity)
-        phone.askCode("13800000009").enterCode("13800000009")
+        phone.askCode("13800000009").enterCode("13800000009").until("HomeActivity") { top is HomeActivity }
         assertTrue(phone.top is HomeActivity)
         assertEquals(listOf("13800000009"), Backend.store.users.map { it.phone })
     }

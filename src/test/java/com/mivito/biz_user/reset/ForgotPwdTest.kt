@@ -6,6 +6,7 @@ import com.mivito.biz_user.enterCode
 import com.mivito.biz_user.login.LoginActivity
 import com.mivito.biz_user.passwordSignIn
 import com.mivito.host.backend.Backend
+import com.mivito.until
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +19,11 @@ class ForgotPwdTest : AppTest() {
     fun aForgottenPasswordIsResetByCodeAndSignsIn() {
         Backend.store.createUser("13800000004")
         phone.launch().tap("action_pwd_login").tap("action_forgotPwd")
-            .type("input_item_phone", "13800000004").tap("btn_next").wait(500).enterCode("13800000004")
+            .type("input_item_phone", "13800000004").tap("btn_next").enterCode("13800000004").until("ResetPwdActivity") { top is ResetPwdActivity }
         assertTrue(phone.top is ResetPwdActivity)
-        phone.type("input_item_pwd", "abc12345").type("input_item_pwd_confirm", "abc12345").tap("btn_confirm").wait(500)
+        phone.type("input_item_pwd", "abc12345").type("input_item_pwd_confirm", "abc12345").tap("btn_confirm").until("LoginActivity") { top is LoginActivity }
         assertTrue(phone.top is LoginActivity)
-        phone.passwordSignIn("13800000004", "abc12345")
+        phone.passwordSignIn("13800000004", "abc12345").until("HomeActivity") { top is HomeActivity }
         assertTrue(phone.top is HomeActivity)
     }
 }

@@ -3,9 +3,9 @@ package com.mivito.common.http.interceptor
 import com.mivito.AppTest
 import com.mivito.biz_user.AccountManager
 import com.mivito.biz_user.login.LoginActivity
-import com.mivito.biz_user.profileTab
 import com.mivito.host.backend.Backend
 import com.mivito.lib_base.utils.KVUtil
+import com.mivito.until
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -26,7 +26,8 @@ class HttpCodeInterceptorTest : AppTest() {
     fun anEndedSessionSignsOutToLogin() {
         signedIn("13800000001")
         Backend.store.signOutEverywhere(Backend.store.userByPhone("13800000001")!!)
-        phone.profileTab().wait(500)
+        // the backend answers 401: the session ends
+        phone.launch().until("允许").tap("允许").tap("我的").until("LoginActivity") { top is LoginActivity }
         assertTrue(phone.top is LoginActivity)
         assertFalse(AccountManager.isLogin())
     }
