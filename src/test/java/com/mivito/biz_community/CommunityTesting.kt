@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.mivito.AppTest
+import com.mivito.common.http.RetrofitFactory
+import com.mivito.lib_network.base.BaseRetrofitFactory
 import com.luck.picture.lib.utils.DoubleUtils
 import com.mivito.host.Phone
 import com.mivito.host.PhoneCamera
@@ -18,6 +20,7 @@ import com.mivito.host.backend.Regions
 import com.mivito.host.backend.Store
 import com.mivito.until
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -40,8 +43,8 @@ internal fun AppTest.home(): Store.User {
 /** From the feed tab to the me tab. */
 internal fun Phone.meTab(): Phone = tapWait("我的")
 
-/** Taps, then lets the app's requests come back. */
-internal fun Phone.tapWait(target: String, n: Int = 1): Phone = tap(target, n).idle()
+/** Taps once [target] is there, then lets the app's requests come back. */
+internal fun Phone.tapWait(target: String, n: Int = 1): Phone = until(target) { find(target, n) != null }.tap(target, n).idle()
 
 /** Lets the app run until the backend has answered and been asked nothing new for a while (real time too: its answers come back on other threads). */
 internal fun Phone.idle(): Phone {
@@ -51,12 +54,18 @@ internal fun Phone.idle(): Phone {
     repeat(200) {
         wait(150)
         val now = Backend.requests.size
-        if (now != seen || Backend.answering.get() > 0) {
+        if (now != seen || Backend.answering.get() > 0 || runningCalls() > 0) {
             seen = now
             since = System.currentTimeMillis()
         } else if (System.currentTimeMillis() - since > 400) return this
     }
     return this
+}
+
+/** The app's HTTP calls under way: asked, or their answers still being read. */
+private fun runningCalls(): Int {
+    val client = BaseRetrofitFactory::class.java.getDeclaredField("mOkClient\$delegate").apply { isAccessible = true }.get(RetrofitFactory) as Lazy<*>
+    return if (client.isInitialized()) (client.value as OkHttpClient).dispatcher.runningCallsCount() else 0
 }
 
 /** Takes a photo for [target] with the phone's camera (its permission allowed), then lets the picture come back. */

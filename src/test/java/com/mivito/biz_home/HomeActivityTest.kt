@@ -29,7 +29,7 @@ internal fun AppTest.home(): Store.User {
 internal fun Phone.tab(n: Int) = tapWait("tv_name", n)
 
 /** Taps, then lets the app's requests come back (until the backend is quiet). */
-internal fun Phone.tapWait(target: String, n: Int = 1): Phone = tap(target, n).idle()
+internal fun Phone.tapWait(target: String, n: Int = 1): Phone = until(target) { find(target, n) != null }.tap(target, n).idle()
 
 /** The screen on top is [name]; back leaves it. Returns the extras it was started with. */
 internal fun Phone.reached(name: String): Bundle {

@@ -16,6 +16,7 @@ import com.mivito.biz_community.tapWait
 import com.mivito.biz_community.texts
 import com.mivito.biz_community.toast
 import com.mivito.host.Phone
+import com.mivito.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -197,7 +198,7 @@ class EquipmentActivityTest : AppTest() {
         phone.tapWait("adapter_equ_layout", 1)
         assertEquals(hard.id, phone.on("BaitActivity").getInt("mFishingBaitId"))
         assertEquals(listOf("硬饵"), phone.texts("new_bait_title"))
-        assertEquals(listOf("12.0"), phone.texts("bait_edit_hard"))
+        assertEquals(listOf("12.0"), phone.until("bait_edit_hard").texts("bait_edit_hard"))
         phone.type("bait_edit_hard", "14")
         phone.tapWait("mRightTv")
         assertEquals(listOf(1, 14.0), listOf(hard.baitMold, hard.baitWeight))
