@@ -35,8 +35,8 @@ class FishRollerInitActivityTest : AppTest() {
 
     private fun row() = runBlocking { BlueDatabase.get().rollerDao().query(reel.mac) }!!
 
-    /** Waits until the set-up's pager has come to rest on page [n] (from 0), as the answer it waited for moves it. */
-    private fun Phone.onPage(n: Int): Phone = until("set-up page $n") {
+    /** Waits until the set-up's pager has come to rest on page [n] (from 0), as the answer it waited for moves it (the link and the binding take longer on a busy machine). */
+    private fun Phone.onPage(n: Int): Phone = until("set-up page $n", 30) {
         (find("viewPager") as? ViewPager2)?.let { it.currentItem == n && it.scrollState == ViewPager2.SCROLL_STATE_IDLE } == true
     }
 
