@@ -21,6 +21,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** Waits until the reel set-up's pager has come to rest on page [n] (from 0), as the answer it waited for moves it (the link and the binding take longer on a busy machine). */
+internal fun Phone.onPage(n: Int): Phone = until("set-up page $n", 30) {
+    (find("viewPager") as? ViewPager2)?.let { it.currentItem == n && it.scrollState == ViewPager2.SCROLL_STATE_IDLE } == true
+}
+
 @RunWith(RobolectricTestRunner::class)
 class FishRollerInitActivityTest : AppTest() {
 
@@ -34,11 +39,6 @@ class FishRollerInitActivityTest : AppTest() {
     }
 
     private fun row() = runBlocking { BlueDatabase.get().rollerDao().query(reel.mac) }!!
-
-    /** Waits until the set-up's pager has come to rest on page [n] (from 0), as the answer it waited for moves it (the link and the binding take longer on a busy machine). */
-    private fun Phone.onPage(n: Int): Phone = until("set-up page $n", 30) {
-        (find("viewPager") as? ViewPager2)?.let { it.currentItem == n && it.scrollState == ViewPager2.SCROLL_STATE_IDLE } == true
-    }
 
     @Test
     fun theReelIsBoundNamedSetUpWoundOnAndShowsOnTheDevicesTab() {

@@ -3,9 +3,9 @@ package com.mivito.common.blue
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.widget.TextView
-import androidx.viewpager2.widget.ViewPager2
 import com.clj.fastble.sim.SimulatedReel
 import com.mivito.AppTest
+import com.mivito.biz_fish_roller.init.onPage
 import com.mivito.host.Phone
 import com.mivito.lib_base.utils.ScanRecordUtil
 import com.mivito.until
@@ -21,10 +21,6 @@ class BaseBleActivityTest : AppTest() {
 
     private fun Phone.connectState() = (find("tv_connect_state") as? TextView)?.text?.toString()
 
-    /** The set-up's pager at rest on page [n] (from 0). */
-    private fun Phone.onPage(n: Int) =
-        (find("viewPager") as? ViewPager2)?.let { it.currentItem == n && it.scrollState == ViewPager2.SCROLL_STATE_IDLE } == true
-
     @Test
     fun theReelsLinkAndTheBluetoothSwitchReachTheScreensThatWatchThem() {
         val reel = SimulatedReel.get()
@@ -33,13 +29,13 @@ class BaseBleActivityTest : AppTest() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         phone.open("/roller/deviceInit", mapOf("mDeviceMac" to reel.mac, "mDeviceName" to reel.name,
             "mDevicePack" to ScanRecordUtil.parseFromBytes(reel.scanRecord).manufacturerSpecificString))
-            .until("the reel bound, set-up page 1") { reel.isConnected && onPage(1) }
+            .onPage(1)
         // the reel goes out of range during the set-up, then comes back and the person retries
         reel.command("off")
         phone.until("message")
         assertEquals("设备已断开连接", (phone.find("message") as TextView).text.toString())
         reel.command("on")
-        phone.tap("retry").until("the reel bound again, set-up page 2") { reel.isConnected && onPage(2) }
+        phone.tap("retry").onPage(2)
         assertTrue(reel.isConnected)
         // leaving the set-up: the devices tab shows the bound reel connected
         repeat(3) { phone.back() }
