@@ -142,7 +142,7 @@ class EquipmentActivityTest : AppTest() {
         assertTrue(item.imgUrl, item.imgUrl.contains("/files/"))
         assertEquals(listOf("春季鲈鱼"), phone.texts("adapter_equ_name"))
         phone.tapWait("adapter_equ_layout")
-        assertEquals(listOf("KastKing Baitcaster BC-200"), phone.texts("new_details_boat_name"))
+        assertEquals(listOf("KastKing Baitcaster BC-200"), phone.until("new_details_boat_name").texts("new_details_boat_name"))
         assertEquals(listOf("长度:2.08m"), phone.texts("new_details_rodLength"))
     }
 
