@@ -180,7 +180,7 @@ object DeviceRoutes {
         b.route("GET", "device/doing/record/best/thirty/history") { c ->
             val me = c.user()
             val s = state(c)
-            val casts = s.castsOf(s.devicesOf(me.id).map { it.deviceId }).sortedByDescending { it.throwDistance }
+            val casts = s.castsOf(s.devicesOf(me.id).map { it.deviceId }).sortedByDescending { it.oneOutlet }
             mapOf(
                 "historyRecordList" to casts.take(30).map { top30Row(it) },
                 "monthRecordList" to casts.filter { sameMonth(it.throwTime) }.take(30).map { top30Row(it) }
