@@ -40,7 +40,7 @@ class GlassesTest : AppTest() {
     fun pairingWizardBindsTheGlassesAndCalibratesTheCompass() {
         signedIn()
         GlassesHost.pair()
-        phone.launch().tap("设备").until("iv_add_devices").tap("iv_add_devices").tap("tv_two").tap("允许").tap("允许")
+        phone.launch().until("设备").tap("设备").until("iv_add_devices").tap("iv_add_devices").tap("tv_two").tap("允许").tap("允许")
         // guide, the open instructions, then the match page connects the paired glasses and binds them
         phone.tap("btn_next").tap("btn_next").until("the glasses bound") { bound() != null && top is GlassMatchSuccessActivity }
         assertEquals(SimulatedGlasses.ADDRESS, bound()?.deviceMac)
@@ -52,7 +52,7 @@ class GlassesTest : AppTest() {
     @Test
     fun detailReadsAndWritesTheGlassesSettings() {
         glassesBound()
-        phone.launch().tap("设备").idle().tap("允许").tap("sl_device").until("已连接 and the wear volume read") {
+        phone.launch().until("设备").tap("设备").idle().tap("允许").tap("sl_device").until("已连接 and the wear volume read") {
             find("已连接") != null && (find("sb_wear_voice") as? SeekBar)?.progress == SimulatedGlasses.get().setting(2, 3)
         }
         assertTrue(phone.screen().contains("已连接"))
@@ -68,7 +68,7 @@ class GlassesTest : AppTest() {
     @Test
     fun settingsManageBatteryAndLinkLossThenUnbind() {
         glassesBound()
-        phone.launch().tap("设备").idle().tap("允许").tap("sl_device").until("已连接").tap("action_setting")
+        phone.launch().until("设备").tap("设备").idle().tap("允许").tap("sl_device").until("已连接").tap("action_setting")
         assertEquals("1.31.7", (phone.find("tv_firmware_version") as TextView).text)
         // auto power-off after the wheel's first entry, one minute
         phone.tap("rl_battery_item").tap("ctl_auto_close_time_item").tap("tv_confirm")

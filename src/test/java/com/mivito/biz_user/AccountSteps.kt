@@ -17,10 +17,10 @@ fun Phone.profileTab(): Phone = launch().until("允许").tap("允许").tap("我�
 fun Phone.settings(): Phone = profileTab().tap("iv_setting").until("SettingActivity") { top?.javaClass?.simpleName == "SettingActivity" }
 
 /** On the login screen: agrees to the terms and signs in with a password (the caller waits for the answer). */
-fun Phone.passwordSignIn(number: String, password: String): Phone = tap("cb_privacy").tap("action_pwd_login")
+fun Phone.passwordSignIn(number: String, password: String): Phone = until("cb_privacy").tap("cb_privacy").tap("action_pwd_login")
     .type("input_item_phone", number).type("input_item_pwd", password).tap("btn_login")
 
 /** On the login screen: agrees to the terms and asks for a sign-in code, until the code screen is there. */
-fun Phone.askCode(number: String): Phone = tap("cb_privacy").type("input_item_phone", number).tap("btn_verifyCode").until("splitEditText")
+fun Phone.askCode(number: String): Phone = until("cb_privacy").tap("cb_privacy").type("input_item_phone", number).tap("btn_verifyCode").until("splitEditText")
 
 fun Phone.text(id: String): String = (find(id) as TextView).text.toString()

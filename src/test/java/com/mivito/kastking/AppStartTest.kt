@@ -6,6 +6,7 @@ import com.mivito.biz_home.HomeActivity
 import com.mivito.biz_user.login.LoginActivity
 import com.mivito.biz_user.setting.SettingActivity
 import com.mivito.common.route.RouteUtils
+import com.mivito.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -18,7 +19,7 @@ class AppStartTest : AppTest() {
 
     @Test
     fun withoutATokenTheSplashLeadsToLogin() {
-        phone.launch()
+        phone.launch().until("LoginActivity") { top is LoginActivity }
         assertTrue(phone.top is LoginActivity)
         assertNotNull(phone.find("btn_verifyCode"))
     }
@@ -26,7 +27,7 @@ class AppStartTest : AppTest() {
     @Test
     fun withAStoredTokenTheSplashLeadsHomeWithItsTabs() {
         signedIn()
-        phone.launch()
+        phone.launch().until("HomeActivity") { top is HomeActivity }
         assertTrue(phone.top is HomeActivity)
         val screen = phone.screen()
         assertTrue(screen, screen.contains("fragment_tab_view"))
@@ -35,7 +36,7 @@ class AppStartTest : AppTest() {
     @Test
     fun aRouteOpensItsScreenWithItsAutowiredExtras() {
         signedIn()
-        phone.launch()
+        phone.launch().until("HomeActivity") { top is HomeActivity }
         RouteUtils.startActivity(phone.top, Bundle().apply {
             putString("mPhoneNumber", "13800000001")
             putString("mAvatarUrl", "")

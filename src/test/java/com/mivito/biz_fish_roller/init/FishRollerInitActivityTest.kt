@@ -43,7 +43,7 @@ class FishRollerInitActivityTest : AppTest() {
     @Test
     fun theReelIsBoundNamedSetUpWoundOnAndShowsOnTheDevicesTab() {
         signedIn()
-        phone.launch().tap("允许").tap("设备")
+        phone.launch().until("允许").tap("允许").tap("设备")
         openForTheReel().onPage(1)
         phone.type("et_device_alias", "Lake reel").tap("下一步").onPage(2)
         phone.tap("mLeftIv").tap("下一步").onPage(2)
@@ -68,7 +68,7 @@ class FishRollerInitActivityTest : AppTest() {
     @Test
     fun theParameterReplyIsStoredAsTheReelSentIt() {
         signedIn()
-        phone.launch().tap("允许")
+        phone.launch().until("允许").tap("允许")
         openForTheReel().until("the reel's parameters stored") {
             runBlocking { BlueDatabase.get().rollerDao().query(reel.mac) }?.fwVersion?.isNotEmpty() == true
         }
@@ -86,7 +86,7 @@ class FishRollerInitActivityTest : AppTest() {
         signedIn()
         val devices = DeviceState.of(Backend.store).devices
         devices.add(DeviceState.Device("77", Backend.store.createUser("13800000002").id, 1, reel.mac))
-        phone.launch().tap("允许")
+        phone.launch().until("允许").tap("允许")
         openForTheReel().until("message")
         assertEquals("该设备已被其他账号绑定", (phone.find("message") as TextView).text.toString())
         assertTrue(!reel.isConnected)

@@ -31,7 +31,7 @@ class FishSettingActivityTest : AppTest() {
     @Test
     fun voiceSwitchesAreSavedOnTheBackendAndShownAgain() {
         val uid = Backend.store.userForToken(signedIn())!!.id
-        phone.launch().tap("允许").tap("钓鱼")
+        phone.launch().until("允许").tap("允许").tap("钓鱼")
         openSettings()
         assertEquals(true, checked("switch_app_voice"))
         phone.tap("rl_voice_switch_item").until("switch_app_voice off") { !checked("switch_app_voice") }
@@ -51,7 +51,7 @@ class FishSettingActivityTest : AppTest() {
         signedIn()
         runBlocking { AppDatabase.get().appVoiceConfigDao.saveVoiceConfig(arrayOf(AppVoiceConfig(voicePlaybackFlag = false,
             voiceThrowRodsNumberFlag = true, voiceThrowDistanceFlag = true, voiceMaxThrowSpeedFlag = true, voiceTakeUpSpeedFlag = true, voiceExceptionFlag = true))) }
-        phone.launch().tap("允许").tap("钓鱼")
+        phone.launch().until("允许").tap("允许").tap("钓鱼")
         openSettings()
         assertEquals(false, checked("switch_app_voice"))
         assertFalse(Backend.requests.contains("GET device/boat/config/user"))

@@ -24,7 +24,7 @@ class Top30RecordActivityTest : AppTest() {
         listOf(Triple(31.5, 20.0, now), Triple(48.2, 0.0, now - 3600), Triple(55.0, 0.0, now - 400 * 86400L)).forEachIndexed { i, (d, two, t) ->
             state.casts.add(DeviceState.Cast(i + 1, d + two, d, 20.0 + i, t, "7", twoOutlet = two))
         }
-        phone.launch().tap("允许").tap("我的").until("ll_top30").tap("ll_top30").until("this month's casts") {
+        phone.launch().until("允许").tap("允许").tap("我的").until("ll_top30").tap("ll_top30").until("this month's casts") {
             (find("tv_outDistance") as? TextView)?.text?.toString() == "48.2" && find("31.5m") != null
         }
         // this month: 48.2 on the peak row, then 31.5; the 55.0 m cast of last year only under all time

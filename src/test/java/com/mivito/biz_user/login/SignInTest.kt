@@ -54,7 +54,7 @@ class SignInTest : AppTest() {
     @Test
     fun oneKeySignsInWithTheSimNumber() {
         System.setProperty("umverify.phone", "13900000009")
-        phone.launch().tap("cb_privacy").tap("tv_oneKey_login")
+        phone.launch().until("cb_privacy").tap("cb_privacy").tap("tv_oneKey_login")
         assertHome("13900000009")
     }
 
@@ -62,7 +62,7 @@ class SignInTest : AppTest() {
     fun qqAndWeChatSignInByBindingAPhone() {
         for ((icon, link) in listOf("iv_qq_login" to "qq:qq-token-qq-user", "iv_wechat_login" to "wx:wx-user")) {
             AccountManager.clearBoardingPass()
-            phone.launch().tap("cb_privacy").tap(icon)
+            phone.launch().until("cb_privacy").tap("cb_privacy").tap(icon)
             assertTrue(phone.top is ModifyPhoneActivity)
             phone.type("input_item_phone", "13800000003").tap("btn_next").enterCode("13800000003")
             assertHome("13800000003")

@@ -18,7 +18,7 @@ class ForgotPwdTest : AppTest() {
     @Test
     fun aForgottenPasswordIsResetByCodeAndSignsIn() {
         Backend.store.createUser("13800000004")
-        phone.launch().tap("action_pwd_login").tap("action_forgotPwd")
+        phone.launch().until("action_pwd_login").tap("action_pwd_login").tap("action_forgotPwd")
             .type("input_item_phone", "13800000004").tap("btn_next").enterCode("13800000004").until("ResetPwdActivity") { top is ResetPwdActivity }
         assertTrue(phone.top is ResetPwdActivity)
         phone.type("input_item_pwd", "abc12345").type("input_item_pwd_confirm", "abc12345").tap("btn_confirm").until("LoginActivity") { top is LoginActivity }

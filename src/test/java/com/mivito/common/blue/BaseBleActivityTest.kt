@@ -25,7 +25,7 @@ class BaseBleActivityTest : AppTest() {
     fun theReelsLinkAndTheBluetoothSwitchReachTheScreensThatWatchThem() {
         val reel = SimulatedReel.get()
         signedIn()
-        phone.launch().tap("允许").tap("设备")
+        phone.launch().until("允许").tap("允许").tap("设备")
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
         phone.open("/roller/deviceInit", mapOf("mDeviceMac" to reel.mac, "mDeviceName" to reel.name,
             "mDevicePack" to ScanRecordUtil.parseFromBytes(reel.scanRecord).manufacturerSpecificString))
