@@ -51,6 +51,30 @@ class Phone {
         private const val REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS"
         private const val EXTRA_PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
         private const val EXTRA_PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+
+        /** How deep the main thread is in running the app: a touch, a launch, the looper's messages. */
+        private val running = java.util.concurrent.atomic.AtomicInteger()
+
+        /**
+         * Called by the backend stand-in before it answers: it waits while the main thread runs the
+         * app (at most [ms]). On a phone an answer comes over the network while the main looper waits
+         * for its next message, never in the midst of the touch or message that asked; the stand-in
+         * answers in a millisecond, and on a busy machine that is sooner than the main thread takes to
+         * finish the step (a fragment's onViewCreated asks, the rest of that tap starts its view).
+         */
+        fun awaitMainThreadWaiting(ms: Long = 5000) {
+            val end = System.currentTimeMillis() + ms
+            while (running.get() > 0 && System.currentTimeMillis() < end) Thread.sleep(1)
+        }
+
+        private inline fun <T> runningApp(block: () -> T): T {
+            running.incrementAndGet()
+            try {
+                return block()
+            } finally {
+                running.decrementAndGet()
+            }
+        }
     }
 
     private class Entry(val controller: ActivityController<out Activity>, val caller: Entry?, val requestCode: Int) {
@@ -84,7 +108,7 @@ class Phone {
         val info = app.packageManager.queryIntentActivities(main, 0).firstOrNull()
             ?: throw IllegalStateException("no launcher activity in the manifest")
         main.setClassName(app, info.activityInfo.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        start(main, null, -1)
+        runningApp { start(main, null, -1) }
         settle()
         return this
     }
@@ -107,7 +131,7 @@ class Phone {
                 else -> intent.putExtra(k, v?.toString())
             }
         }
-        start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), stack.lastOrNull(), -1)
+        runningApp { start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), stack.lastOrNull(), -1) }
         settle()
         return this
     }
@@ -159,7 +183,7 @@ class Phone {
      * Lets the main looper run, then starts what the app asked to start and removes what it
      * finished, until nothing changes.
      */
-    fun settle() {
+    fun settle(): Unit = runningApp {
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idle()
             var changed = false
@@ -194,7 +218,7 @@ class Phone {
                     changed = true
                 }
             }
-            if (!changed) return
+            if (!changed) return@runningApp
         }
     }
 
@@ -231,7 +255,7 @@ class Phone {
             // as much real time as the main looper's clock moves on: background work (the backend's
             // answers) keeps pace on a loaded machine
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(20L, end - SystemClock.uptimeMillis()).coerceAtLeast(1)))
+            runningApp { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(20L, end - SystemClock.uptimeMillis()).coerceAtLeast(1))) }
             settle()
         }
         settle()
@@ -241,11 +265,13 @@ class Phone {
     /** Presses back on the top window. */
     fun back(): Phone {
         val dialog = dialogs().lastOrNull()
-        if (dialog != null) {
-            dialog.onBackPressed()
-        } else {
-            // as the back key does: the activity's onBackPressed (an AndroidX one hands it to its dispatcher)
-            top?.onBackPressed()
+        runningApp {
+            if (dialog != null) {
+                dialog.onBackPressed()
+            } else {
+                // as the back key does: the activity's onBackPressed (an AndroidX one hands it to its dispatcher)
+                top?.onBackPressed()
+            }
         }
         settle()
         return this
@@ -272,7 +298,7 @@ class Phone {
         // the app's click guards (singleClick) count real milliseconds: a person's second tap of a view comes later
         tapped[v]?.let { Thread.sleep((600 - (System.currentTimeMillis() - it)).coerceAtLeast(0)) }
         tapped[v] = System.currentTimeMillis()
-        v.performClick()
+        runningApp { v.performClick() }
         settle()
         return this
     }
@@ -282,15 +308,19 @@ class Phone {
         val view = find(id, 1) ?: throw IllegalArgumentException("no input: $id")
         if (view is SeekBar) {
             // a slider: dragged to that value and let go
-            shadowOf(view).onSeekBarChangeListener?.onStartTrackingTouch(view)
-            view.progress = text.toInt()
-            shadowOf(view).onSeekBarChangeListener?.onStopTrackingTouch(view)
+            runningApp {
+                shadowOf(view).onSeekBarChangeListener?.onStartTrackingTouch(view)
+                view.progress = text.toInt()
+                shadowOf(view).onSeekBarChangeListener?.onStopTrackingTouch(view)
+            }
             settle()
             return this
         }
         val edit = input(id, view)
-        edit.requestFocus()
-        edit.setText(text)
+        runningApp {
+            edit.requestFocus()
+            edit.setText(text)
+        }
         settle()
         return this
     }
@@ -302,7 +332,7 @@ class Phone {
         // the key the keyboard shows: the input's action, else next when a field follows it, done when none does
         val action = (edit.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it != EditorInfo.IME_ACTION_UNSPECIFIED }
             ?: if (edit.focusSearch(View.FOCUS_FORWARD) != null) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
-        edit.onEditorAction(action)
+        runningApp { edit.onEditorAction(action) }
         settle()
         return this
     }
@@ -320,7 +350,7 @@ class Phone {
         // first to the list's top (its end): its scroll listeners and its adapter's load-more see the rows go by
         val list = collect(view) { it.canScrollVertically(dir) }.firstOrNull()
             ?: generateSequence(view.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(dir) }
-        repeat(100) { if (list?.canScrollVertically(dir) == true) list.scrollBy(0, dir * list.height) }
+        runningApp { repeat(100) { if (list?.canScrollVertically(dir) == true) list.scrollBy(0, dir * list.height) } }
         // then the finger pulls on from the top (the bottom) of what shows of it and lets go: a refresh
         // layout around it pulls out its header (footer) and calls its listener
         val shown = Rect().also { view.getGlobalVisibleRect(it) }
@@ -329,7 +359,7 @@ class Phone {
         val t = SystemClock.uptimeMillis()
         for ((i, move) in listOf(0f, 200f, 1100f, 1100f).withIndex()) {
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 3 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 300L, action, x, from - dir * move, 0))
+            runningApp { view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 300L, action, x, from - dir * move, 0)) }
         }
         wait(600)
         return this

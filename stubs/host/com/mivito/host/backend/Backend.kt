@@ -143,6 +143,9 @@ object Backend {
         answering.incrementAndGet()
         // counted down however the answer ends (a client that has gone away makes the write throw)
         try {
+            // as over a network: the answer comes while the phone's main looper waits, not in the
+            // midst of the step that asked
+            com.mivito.host.Phone.awaitMainThreadWaiting()
             answer(exchange)
         } finally {
             answering.decrementAndGet()
