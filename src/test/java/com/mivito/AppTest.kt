@@ -1,9 +1,13 @@
 package com.mivito
 
 import com.mivito.biz_user.AccountManager
+import com.mivito.common.http.RetrofitFactory
 import com.mivito.host.Phone
 import com.mivito.host.backend.Backend
 import com.mivito.lib_base.utils.KVUtil
+import com.mivito.lib_network.base.BaseRetrofitFactory
+import okhttp3.OkHttpClient
+import org.junit.After
 import org.junit.Before
 
 /**
@@ -20,6 +24,14 @@ abstract class AppTest {
         KVUtil.clearAll()
         AccountManager.clearBoardingPass()
         phone = Phone()
+    }
+
+    /** Lets the app take the answers to what it asked last, so that none reaches it after the test has ended. */
+    @After
+    fun letTheAnswersCome() {
+        val end = System.currentTimeMillis() + 10_000
+        while ((Backend.answering.get() > 0 || runningCalls() > 0) && System.currentTimeMillis() < end) phone.wait(50)
+        phone.wait(100)
     }
 
     /** An account on the backend, signed in on the phone as a previous session left it. */
@@ -44,4 +56,10 @@ fun Phone.until(what: String, seconds: Int = 10, done: Phone.() -> Boolean = { f
         wait(50)
     }
     return this
+}
+
+/** The app's HTTP calls under way: asked, or their answers still being read. */
+internal fun runningCalls(): Int {
+    val client = BaseRetrofitFactory::class.java.getDeclaredField("mOkClient\$delegate").apply { isAccessible = true }.get(RetrofitFactory) as Lazy<*>
+    return if (client.isInitialized()) (client.value as OkHttpClient).dispatcher.runningCallsCount() else 0
 }

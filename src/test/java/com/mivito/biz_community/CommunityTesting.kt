@@ -9,8 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.mivito.AppTest
-import com.mivito.common.http.RetrofitFactory
-import com.mivito.lib_network.base.BaseRetrofitFactory
 import com.luck.picture.lib.utils.DoubleUtils
 import com.mivito.host.Phone
 import com.mivito.host.PhoneCamera
@@ -18,9 +16,9 @@ import com.mivito.host.backend.Backend
 import com.mivito.host.backend.CommunityState
 import com.mivito.host.backend.Regions
 import com.mivito.host.backend.Store
+import com.mivito.runningCalls
 import com.mivito.until
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -62,11 +60,6 @@ internal fun Phone.idle(): Phone {
     return this
 }
 
-/** The app's HTTP calls under way: asked, or their answers still being read. */
-private fun runningCalls(): Int {
-    val client = BaseRetrofitFactory::class.java.getDeclaredField("mOkClient\$delegate").apply { isAccessible = true }.get(RetrofitFactory) as Lazy<*>
-    return if (client.isInitialized()) (client.value as OkHttpClient).dispatcher.runningCallsCount() else 0
-}
 
 /** Takes a photo for [target] with the phone's camera (its permission allowed), then lets the picture come back. */
 internal fun Phone.takePhoto(target: String) {
