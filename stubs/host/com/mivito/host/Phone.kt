@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.concurrent.atomic.AtomicInteger
 
 class Phone {
 
@@ -53,7 +54,7 @@ class Phone {
         private const val EXTRA_PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
 
         /** How deep the main thread is in running the app: a touch, a launch, the looper's messages. */
-        private val running = java.util.concurrent.atomic.AtomicInteger()
+        private val running = AtomicInteger()
 
         /**
          * Called by the backend stand-in before it answers: it waits while the main thread runs the

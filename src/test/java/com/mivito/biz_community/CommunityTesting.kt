@@ -60,7 +60,6 @@ internal fun Phone.idle(): Phone {
     return this
 }
 
-
 /** Takes a photo for [target] with the phone's camera (its permission allowed), then lets the picture come back. */
 internal fun Phone.takePhoto(target: String) {
     val taken = PhoneCamera.taken.size

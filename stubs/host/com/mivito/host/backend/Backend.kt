@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
+import com.mivito.host.Phone
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -145,7 +146,7 @@ object Backend {
         try {
             // as over a network: the answer comes while the phone's main looper waits, not in the
             // midst of the step that asked
-            com.mivito.host.Phone.awaitMainThreadWaiting()
+            Phone.awaitMainThreadWaiting()
             answer(exchange)
         } finally {
             answering.decrementAndGet()
