@@ -54,8 +54,9 @@ class LuraActivityTest : AppTest() {
         }
         assertEquals(listOf(2), state.records.map { it.casts.size })
         // the reel's four stored casts and this session's two (its copy and the phone's top-30 copy of a
-        // cast are one cast), and the session's seconds as sent
-        assertEquals(listOf(44.6, 35.75, 38.5, 41.2, 47.0, 20.0), state.casts.map { it.throwDistance })
+        // cast are one cast), each once in any order (the reel's casts come day by day, so their order hangs
+        // on the hour); and the session's seconds as sent
+        assertEquals(listOf(20.0, 35.75, 38.5, 41.2, 44.6, 47.0), state.casts.map { it.throwDistance }.sorted())
         val seconds = state.records.single().sumTime
         assertTrue("$seconds", seconds in 8..12)
         val report = phone.screen()

@@ -21,7 +21,7 @@ class Top30RecordActivityTest : AppTest() {
         state.devices.add(DeviceState.Device("7", uid, 1, "C4:7F:0E:2A:34:56").apply { deviceAlias = "Lake reel" })
         val now = System.currentTimeMillis() / 1000
         // the 31.5 m cast has a 20 m second outlet: its line out (51.5 m) is longer, yet the lists rank by the cast shown
-        listOf(Triple(31.5, 20.0, now), Triple(48.2, 0.0, now - 3600), Triple(55.0, 0.0, now - 400 * 86400L)).forEachIndexed { i, (d, two, t) ->
+        listOf(Triple(31.5, 20.0, now), Triple(48.2, 0.0, now), Triple(55.0, 0.0, now - 400 * 86400L)).forEachIndexed { i, (d, two, t) ->
             state.casts.add(DeviceState.Cast(i + 1, d + two, d, 20.0 + i, t, "7", twoOutlet = two))
         }
         phone.launch().until("允许").tap("允许").tap("我的").until("ll_top30").tap("ll_top30").until("this month's casts") {
