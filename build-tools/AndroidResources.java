@@ -693,7 +693,7 @@ public class AndroidResources {
     if (!s.contains("<uses-sdk")) {
       String usesSdk = "\n    <uses-sdk android:minSdkVersion=\"" + opt("minSdk", "21") + "\" android:targetSdkVersion=\""
           + opt("targetSdk", "35") + "\"/>";
-      s = s.replaceFirst("(<manifest\\b[^>]*>)", Matcher.quoteReplacement("$1") + Matcher.quoteReplacement(usesSdk));
+      s = s.replaceFirst("(<manifest\\b[^>]*>)", "$1" + Matcher.quoteReplacement(usesSdk));
     }
     if (!Boolean.parseBoolean(opt("mergeLibraryManifests", "false"))) return s;
     // simple merge: copy each library's <application> children (providers, services, receivers,
