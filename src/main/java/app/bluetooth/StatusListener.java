@@ -356,6 +356,7 @@ public final class StatusListener extends BluetoothBase {
                 int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR);
                 switch (state){
                     case BluetoothAdapter.STATE_OFF:
+                        scanning = false;
                         // The service is reset only when the adapter turns off while the service
                         // is not already disconnected (state 0).
                         if (gattService != null && ((GaiaService) gattService).getConnectionState() != 0) {
