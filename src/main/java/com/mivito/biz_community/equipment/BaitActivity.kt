@@ -150,8 +150,12 @@ class BaitActivity : Hilt_BaitActivity() {
                 releaseDynViewModel.uploadAvatar(mPhotoUrl)
                 return@setRightTextViewListener
             }
-            // Without a photo, the image URL is sent empty and the hook check used on the photo
-            // path is skipped.
+            // Without a photo, the image URL is sent empty after the same hook check used on the
+            // photo path.
+            if (mBaitMold == 0 && mBinding.baitEditHook.text.toString().isEmpty()) {
+                showToast("未选择搭配鱼钩")
+                return@setRightTextViewListener
+            }
             mViewModel.userInsert(
                 UserInsert(
                     mFishingBaitId,
