@@ -187,6 +187,7 @@ class ChoiceActivity : Hilt_ChoiceActivity(), TabAdapter.OnTabListener {
                     // the material row becomes visible.
                     mMaterialDialog.setContentList(mMaterial)
                     showMaterialDialog()
+                    flag = 0
                 }
                 // The "全部" entry is added after mMaterial is filled, so the wheel shows only the
                 // real materials.
