@@ -75,6 +75,10 @@ class ControlBaitActivity : Hilt_ControlBaitActivity() {
                     mBinding.controlNumber.text = "当前有${value.size}个鱼饵"
                     controlAdapter.setList(mLabelList)
                 }
+                is ResultWrapper.Failure, is ResultWrapper.Error -> {
+                    mBinding.refreshLayout.finishRefresh(false)
+                    showToast("加载失败")
+                }
                 else -> {}
             }
         }
