@@ -315,18 +315,18 @@ class NewAddActivity : Hilt_NewAddActivity() {
                 for (i in list.indices) {
                     mImgList.add(list[i])
                 }
-                // Index i is shared between mCustomList and mImgList, so the i-th custom item
-                // takes the i-th URL. That holds only while mImgList has been filled in the same
-                // order as mCustomList.
+                // Returned URLs follow the order in which the local files were sent, so the n-th
+                // local custom item takes the n-th returned URL.
+                var k = 0
                 for (i in mCustomList.indices) {
                     // A path containing "storage" is treated as a local file picked on the device;
                     // anything else is taken to be an already uploaded URL.
                     if (mCustomList[i].imgUrl.isNotEmpty() && mCustomList[i].imgUrl.indexOf("storage") != -1) {
-                        mCustomList[i].imgUrl = mImgList[i]
+                        mCustomList[i].imgUrl = list[k++]
                     }
                 }
-                // Bait entries are inserted at index i without clearing mAppVoBaitId first, so
-                // each save attempt in the same screen adds another copy of every bait ID.
+                // Bait entries are rebuilt from mFishingBaitId on each save attempt.
+                mAppVoBaitId.clear()
                 for (i in mFishingBaitId.indices) {
                     val b = EpFishingBaitDetailAppVoList()
                     b.fishingBaitId = mFishingBaitId[i].toInt()
@@ -518,6 +518,7 @@ class NewAddActivity : Hilt_NewAddActivity() {
             // Custom items with a local "storage" path are uploaded as multipart parts named
             // "files". Other URLs are queued in mImgList and submitted unchanged.
             val list = arrayListOf<MultipartBody.Part>()
+            mImgList.clear()
             for (i in mCustomList.indices) {
                 val imgUrl = mCustomList[i].imgUrl
                 if (imgUrl.indexOf("storage") != -1) {
@@ -527,8 +528,7 @@ class NewAddActivity : Hilt_NewAddActivity() {
                     val part = MultipartBody.Part.createFormData("files", file.name, requestBody)
                     list.add(part)
                 } else {
-                    // mImgList is never cleared here, so pressing save again appends the same
-                    // remote URLs a second time.
+                    // mImgList is rebuilt on each save attempt.
                     mImgList.add(imgUrl)
                 }
             }
@@ -537,8 +537,8 @@ class NewAddActivity : Hilt_NewAddActivity() {
             if (list.isNotEmpty()) {
                 releaseDynViewModel.watermarkUpload(list)
             } else {
-                // Same append-without-clear as in the upload path: repeated taps duplicate bait
-                // entries in mAppVoBaitId.
+                // As in the upload path, mAppVoBaitId is rebuilt from mFishingBaitId on each tap.
+                mAppVoBaitId.clear()
                 for (i in mFishingBaitId.indices) {
                     val b = EpFishingBaitDetailAppVoList()
                     b.fishingBaitId = mFishingBaitId[i].toInt()
