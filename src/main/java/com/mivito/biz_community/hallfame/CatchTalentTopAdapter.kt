@@ -24,9 +24,9 @@ class CatchTalentTopAdapter :
         holder.setText(R.id.adapter_rank_cm, "${item.number}次")
         // The shared row layout's adapter_lin section is hidden for every row of this list.
         holder.getView<LinearLayoutCompat>(R.id.adapter_lin).visibility = View.GONE
-        // With a null avatarUrl no request is made, so a recycled row keeps the image it last
-        // showed.
-        item.avatarUrl?.let {
+        // With a null avatarUrl the request fails at once, so a recycled row shows the fallback
+        // image.
+        item.avatarUrl.let {
             val view = holder.getView<ImageView>(R.id.adapter_rank_image)
             val imageLoader = Coil.imageLoader(view.context)
             // The same image serves as placeholder while loading and as fallback when the load
