@@ -175,10 +175,9 @@ class HallFameActivity: Hilt_HallFameActivity() {
                     mBinding.tvBestTossUnit.text = result[1].userName
                     mBinding.tvBestTossDesc.text = "${result[1].number}次"
                 } else {
-                    mBinding.tvRange.setBackgroundResource(R.mipmap.ic_logo_white_round)
-                    mBinding.tvRangeUnit.text = "虚位以待"
-                    mBinding.tvRangeCm.text = "-"
-                    mBinding.peopleDonation.text = "未知"
+                    mBinding.tvBestToss.setImageResource(R.mipmap.ic_logo_white_round)
+                    mBinding.tvBestTossUnit.text = "虚位以待"
+                    mBinding.tvBestTossDesc.text = "0次"
                 }
 
                 if (result.size >= 3) {
@@ -189,6 +188,10 @@ class HallFameActivity: Hilt_HallFameActivity() {
                     }
                     mBinding.tvRangeUnit.text = result[2].userName
                     mBinding.tvRangeCm.text = "${result[2].number}次"
+                } else {
+                    mBinding.tvRange.setImageResource(R.mipmap.ic_logo_white_round)
+                    mBinding.tvRangeUnit.text = "虚位以待"
+                    mBinding.tvRangeCm.text = "0次"
                 }
 
                 if (result.size >= 4) {
@@ -304,10 +307,10 @@ class HallFameActivity: Hilt_HallFameActivity() {
                         mBinding.rankingTweAdd.text = "未知"
                     }
                 } else {
-                    mBinding.tvRange.setBackgroundResource(R.mipmap.ic_logo_white_round)
-                    mBinding.tvRangeUnit.text = "虚位以待"
-                    mBinding.tvRangeCm.text = "-"
-                    mBinding.peopleDonation.text = "未知"
+                    mBinding.tvBestToss.setImageResource(R.mipmap.ic_logo_white_round)
+                    mBinding.tvBestTossUnit.text = "虚位以待"
+                    mBinding.tvBestTossDesc.text = "-"
+                    mBinding.rankingTweAdd.text = "未知"
                 }
 
                 if (result.size >= 3) {
@@ -323,6 +326,11 @@ class HallFameActivity: Hilt_HallFameActivity() {
                     if (result[2].province.isEmpty()){
                         mBinding.peopleDonation.text = "未知"
                     }
+                } else {
+                    mBinding.tvRange.setImageResource(R.mipmap.ic_logo_white_round)
+                    mBinding.tvRangeUnit.text = "虚位以待"
+                    mBinding.tvRangeCm.text = "-"
+                    mBinding.peopleDonation.text = "未知"
                 }
 
                 // Rows after the top three are copied with an empty city replaced by "未知".
