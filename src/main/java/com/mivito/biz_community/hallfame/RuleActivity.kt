@@ -32,6 +32,8 @@ import com.mivito.common.route.RoutePath
 @AndroidEntryPoint
 class RuleActivity : Hilt_RuleActivity() {
     private lateinit var mAgentWeb: AgentWeb
+    private val mAgentWebs = mutableListOf<AgentWeb>()
+    private var mNearPageLoaded = false
     private val mWebViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
             return super.shouldOverrideUrlLoading(view, request)
@@ -61,7 +63,7 @@ class RuleActivity : Hilt_RuleActivity() {
     }
 
     /**
-     * Reassigns mAgentWeb on every call, so the lifecycle and key handlers below only reach the
+     * Reassigns mAgentWeb on every call, so the pause, resume and key handlers below only reach the
      * most recent web view.
      */
     private fun initWebView(url: String, view: ViewGroup) {
@@ -77,6 +79,7 @@ class RuleActivity : Hilt_RuleActivity() {
                 .createAgentWeb()
                 .ready()
                 .go(url)
+        mAgentWebs.add(mAgentWeb)
     }
 
     private fun initEvent() {
@@ -111,9 +114,11 @@ class RuleActivity : Hilt_RuleActivity() {
             mBinding.dynMySpot.setTypeface(null, Typeface.NORMAL)
             mBinding.indicatorNearSpot.setVisibility(View.VISIBLE)
             mBinding.indicatorMySpot.setVisibility(View.INVISIBLE)
-            // Builds a new AgentWeb on every tap of this tab, and the earlier instance in
-            // urlContainer is not destroyed here.
-            initWebView("https://app.fishing-portal.example/html/celebrity", mBinding.urlContainer)
+            // Builds the AgentWeb in urlContainer on the first tap of this tab only.
+            if (!mNearPageLoaded) {
+                mNearPageLoaded = true
+                initWebView("https://app.fishing-portal.example/html/celebrity", mBinding.urlContainer)
+            }
             mBinding.container.setVisibility(View.GONE)
             mBinding.urlContainer.setVisibility(View.VISIBLE)
         }
@@ -141,12 +146,11 @@ class RuleActivity : Hilt_RuleActivity() {
     }
 
     /**
-     * The activity is torn down first and the web view is destroyed after; mAgentWeb must already
-     * be set, or this throws.
+     * The activity is torn down first and every web view built here is destroyed after.
      */
     override fun onDestroy() {
         super.onDestroy()
-        mAgentWeb.webLifeCycle.onDestroy()
+        mAgentWebs.forEach { it.webLifeCycle.onDestroy() }
     }
 
 }
