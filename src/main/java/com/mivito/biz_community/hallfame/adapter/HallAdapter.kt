@@ -21,16 +21,15 @@ class HallAdapter : BaseQuickAdapter<WallCurrentList, BaseViewHolder>(R.layout.a
         holder.setText(R.id.adapter_hall_ranking, "第"+item.rank+"名")
 
         with(item) {
-            // Only ranks 1 to 3 set a badge background; other ranks leave whatever a recycled
-            // holder last showed.
+            // Only ranks 1 to 3 set a badge background; other ranks clear it.
             when (rank) {
                 1 -> holder.getView<AppCompatImageView>(R.id.adapter_hall_photo).setBackgroundResource(R.mipmap.ic_celebrity_one)
                 2 -> holder.getView<AppCompatImageView>(R.id.adapter_hall_photo).setBackgroundResource(R.mipmap.ic_celebrity_twe)
                 3 -> holder.getView<AppCompatImageView>(R.id.adapter_hall_photo).setBackgroundResource(R.mipmap.ic_celebrity_three)
+                else -> holder.getView<AppCompatImageView>(R.id.adapter_hall_photo).setBackgroundResource(0)
             }
 
-            // With no image, the view keeps the previous row's picture because nothing is cleared
-            // on recycle.
+            // With no image, the view is cleared so it does not keep the previous row's picture.
             if (item.fishImg != null) {
                 // Only the first entry of a comma-separated list is shown, e.g. "a.jpg,b.jpg"
                 // loads "a.jpg"; an empty string yields one empty entry.
@@ -44,6 +43,8 @@ class HallAdapter : BaseQuickAdapter<WallCurrentList, BaseViewHolder>(R.layout.a
                         .target(imageView)
                         .build()
                 imageLoader.enqueue(request)
+            } else {
+                holder.getView<ImageView>(R.id.adapter_hall_image).setImageDrawable(null)
             }
             if (item.avatarUrl != null) {
                 // Same first-of-list rule as fishImg, with rounded corners of 5 px on each side.
