@@ -54,9 +54,10 @@ class HallFragment : Hilt_HallFragment(R.layout.fragment_hall_fame) {
     private fun initObserver() {
         mViewModel.mAtlasParamListObserver.observe(viewLifecycleOwner) {
             if (it is ResultWrapper.Success) {
-                // Items are appended without clearing, so a second Success delivery (e.g. the view
-                // being recreated while the ViewModel keeps its value) duplicates every entry in
-                // the picker.
+                // Cleared first so a second Success delivery (e.g. the view being recreated while
+                // the ViewModel keeps its value) replaces the picker entries rather than
+                // duplicating them.
+                mGenderItems.clear()
                 for (i in it.value.indices)
                     mGenderItems.add(it.value[i].fishSpecies)
                 // mGenderBottomDialog is assigned in initDialog, which onViewCreated calls after
