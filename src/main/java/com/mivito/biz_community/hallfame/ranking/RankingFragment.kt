@@ -48,7 +48,7 @@ class RankingFragment :
     /**
      * 0 is week, 1 is month and 2 is year, matching what each picker sets.
      */
-    private var mRankingType: Int = 0 //排行榜类型
+    private var mRankingType: Int = 2 //排行榜类型
     private var mDate: String = "" //排行榜日期
 
     private val mGenderItems = arrayListOf<String>()
@@ -122,8 +122,7 @@ class RankingFragment :
                         val city = dynamicFishTopList[0].city
                         mBinding.rankingOneAdd.text = if (city.isEmpty()) "未知" else city
                     }
-                    // With fewer than two entries, this else branch resets the third podium slot,
-                    // not the second. The second slot keeps whatever it showed before.
+                    // With fewer than two entries, this else branch resets the second podium slot.
                     if (dynamicFishTopList.size >= 2) {
                         mBinding.tvBestToss.load(dynamicFishTopList[1].avatarUrl) {
                             transformations(CircleCropTransformation())
@@ -136,13 +135,13 @@ class RankingFragment :
                         mBinding.rankingTweAdd.text = if (city.isEmpty()) "未知" else city
 
                     } else {
-                        mBinding.tvRange.setBackgroundResource(R.mipmap.ic_logo_white_round)
-                        mBinding.tvRangeUnit.text = "虚位以待"
-                        mBinding.tvRangeCm.text = "-"
-                        mBinding.peopleDonation.text = "未知"
+                        mBinding.tvBestToss.setImageResource(R.mipmap.ic_logo_white_round)
+                        mBinding.tvBestTossUnit.text = "虚位以待"
+                        mBinding.tvBestTossDesc.text = "-"
+                        mBinding.rankingTweAdd.text = "未知"
                     }
-                    // With two entries, the third slot was already reset by the else branch above.
-                    // With three or more, it is filled here.
+                    // With three or more entries, the third slot is filled here; otherwise it is
+                    // reset.
                     if (dynamicFishTopList.size >= 3) {
                         mBinding.tvRange.load(dynamicFishTopList[2].avatarUrl) {
                             transformations(CircleCropTransformation())
@@ -153,6 +152,11 @@ class RankingFragment :
                         mBinding.tvRangeCm.text = "${dynamicFishTopList[2].fishLength}cm"
                         val city = dynamicFishTopList[2].city
                         mBinding.peopleDonation.text = if (city.isEmpty()) "未知" else city
+                    } else {
+                        mBinding.tvRange.setImageResource(R.mipmap.ic_logo_white_round)
+                        mBinding.tvRangeUnit.text = "虚位以待"
+                        mBinding.tvRangeCm.text = "-"
+                        mBinding.peopleDonation.text = "未知"
                     }
                     // Entries from index 3 onward are copied with an empty city replaced by "未知".
                     // With three entries or fewer, the list is left empty, because mFishList was
@@ -233,9 +237,9 @@ class RankingFragment :
             }
         }
 
-        // Observed with the activity, not with viewLifecycleOwner. The observer therefore outlives
-        // this fragment's view and appends to mProvinceItems and mCityItems on every success.
-        releaseDynViewModel.mAddressArrayObserver.observe(activity!!) {
+        // Observed with viewLifecycleOwner. The observer appends to mProvinceItems and mCityItems
+        // on every success.
+        releaseDynViewModel.mAddressArrayObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val addressArray = it.value
@@ -311,10 +315,10 @@ class RankingFragment :
     private fun showAddressPicker() {
         val pvOptions = OptionsPickerBuilder(activity) { options1, option2, _, _ ->
             //返回的分别是三个级别的选中位置
-            val provinceContent = mProvinceItems[options1]
+            val provinceContent = mProvinceItems.getOrNull(options1) ?: return@OptionsPickerBuilder
             // Only the city's code is used in the query. The label shows the province name, not
             // the city.
-            val cityContent = mCityItems[options1][option2]
+            val cityContent = mCityItems.getOrNull(options1)?.getOrNull(option2) ?: return@OptionsPickerBuilder
             mPostcode = cityContent.code.toInt()
             mBinding.rankingAdd.text = provinceContent.name
             hallViewModel.dynamicFishTop(mFishSpeciesId, mPostcode, mRankingType, mDate)
