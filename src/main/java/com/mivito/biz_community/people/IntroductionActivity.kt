@@ -147,6 +147,12 @@ class IntroductionActivity : Hilt_IntroductionActivity() {
         standardGSYVideoPlayer.startWindowFullscreen(this, true, true)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mBinding.gsyItemPlayer.currentPlayer.release()
+        GSYVideoManager.releaseAllVideos()
+    }
+
     /**
      * 沉浸式状态栏
      */
