@@ -17,12 +17,12 @@ import com.mivito.biz_community.model.UserReleaseTopAppVoList
 class IntroductionAdapter : BaseQuickAdapter<UserReleaseTopAppVoList, BaseViewHolder>(R.layout.item_list_ranking) {
 
     /**
-     * Views are recycled, and a null avatar skips the request, so this row's image keeps whatever
-     * the previous item bound into it.
+     * Views are recycled, so a request is always made; a null avatar shows the error image instead
+     * of whatever the previous item bound into it.
      */
     override fun convert(holder: BaseViewHolder, item: UserReleaseTopAppVoList) {
         holder.setText(R.id.item_dialog_num, item.topNumber.toString())
-        item.avatar?.let {
+        item.avatar.let {
             val imageView = holder.getView<ImageView>(R.id.item_dialog_img)
             val imageLoader: ImageLoader = Coil.imageLoader(imageView.context)
             val request = ImageRequest.Builder(imageView.context)
