@@ -123,7 +123,8 @@ class MyDynamicActivity : Hilt_MyDynamicActivity() {
             mBinding.myDynView.adapter = myFisheryAdapter
             dynValue = 1
             mCatchMyList.clear()
-            // The request reuses the current pageNumDyn rather than resetting it.
+            // The page number is reset so the request starts again from page 1.
+            pageNumDyn = 1
             mViewModel.catchMy(pageNumDyn)
         }
 
@@ -141,8 +142,9 @@ class MyDynamicActivity : Hilt_MyDynamicActivity() {
             mBinding.myDynView.adapter = searchDynamicAdapter
             mDynamicList.clear()
             dynValue =2
-            // The first argument 3 is passed as-is to dynamicQuery. The request uses the current
-            // pageNumS.
+            // The first argument 3 is passed as-is to dynamicQuery. The request starts again from
+            // page 1.
+            pageNumS = 1
             searchViewModel.dynamicQuery(3,pageNumS)
         }
     }
