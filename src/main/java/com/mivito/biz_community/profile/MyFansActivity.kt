@@ -76,15 +76,15 @@ class MyFansActivity : Hilt_MyFansActivity() {
 
     private fun initObserver(){
         mViewModel.mQueryNicknameObserver.observe(this){ result ->
+            // Both finish calls run on every result, since the same observer serves refresh,
+            // load-more, search and tab switches.
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             if(result is ResultWrapper.Success){
                 val wrapper = result.value
                 // Every successful result replaces the whole list, so a load-more page shows only
                 // that page's items, not earlier pages appended.
                 mNameList.clear()
-                // Both finish calls run on every success, since the same observer serves refresh,
-                // load-more, search and tab switches.
-                mBinding.refreshLayout.finishRefresh()
-                mBinding.refreshLayout.finishLoadMore()
                 when(fansValue){
                     1->{
                         // A total of zero swaps the list for the empty view. Otherwise list is
