@@ -59,6 +59,7 @@ class FansAdapter : BaseQuickAdapter<QueryNickname, BaseViewHolder>(R.layout.ada
         // for example "#浙江 杭州".
         if (item.province.isEmpty()){
             helper.getView<AppCompatImageView>(R.id.sea_user_add).visibility = View.GONE
+            helper.setText(R.id.ser_user_addName, "")
         }else{
             helper.getView<AppCompatImageView>(R.id.sea_user_add).visibility = View.VISIBLE
             helper.setText(R.id.ser_user_addName, "#"+item.province+" "+item.city)
