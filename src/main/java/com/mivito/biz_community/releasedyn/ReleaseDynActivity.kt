@@ -133,13 +133,13 @@ class ReleaseDynActivity :
             }
         }
         mViewModel.mDynamicPublishObserver.observe(this) { result ->
+            // The dialog is dismissed on any response. The screen closes only when
+            // the server returns true.
+            if (mLoadingDialog != null) {
+                mLoadingDialog?.dismiss()
+            }
             if (result is ResultWrapper.Success) {
                 val success = result.value
-                // The dialog is dismissed on any successful response. The screen closes only when
-                // the server returns true.
-                if (mLoadingDialog != null) {
-                    mLoadingDialog?.dismiss()
-                }
                 if (success) {
                     showToast("已发布,请等待后台审核")
                     finish()
@@ -206,8 +206,8 @@ class ReleaseDynActivity :
     }
 
     private fun initData() {
-        // An intValue of 2 hides the fish type and length rows and retitles the page, yet the
-        // submit checks below still require a fish type and a length.
+        // An intValue of 2 hides the fish type and length rows and retitles the page, and the
+        // submit checks below then skip the fish type and length.
         if (intValue == 2) {
             mBinding.reType.visibility = View.GONE
             mBinding.reLength.visibility = View.GONE
@@ -231,6 +231,7 @@ class ReleaseDynActivity :
     }
 
     private fun showAddressPicker() {
+        if (mProvinceItems.isEmpty()) return
         val pvOptions = OptionsPickerBuilder(
             this
         ) { options1: Int, option2: Int, _: Int, _: View? ->
@@ -288,11 +289,11 @@ class ReleaseDynActivity :
                 showToast("渔获图片不能为空")
                 return@setRightTextViewListener
             }
-            if (mBinding.reTypeName.text.toString().isEmpty()) {
+            if (intValue != 2 && mBinding.reTypeName.text.toString().isEmpty()) {
                 showToast("渔获类型不能为空")
                 return@setRightTextViewListener
             }
-            if (mBinding.ivRightLength.text.toString().isEmpty()) {
+            if (intValue != 2 && mBinding.ivRightLength.text.toString().isEmpty()) {
                 showToast("渔获长度不能为空")
                 return@setRightTextViewListener
             }
