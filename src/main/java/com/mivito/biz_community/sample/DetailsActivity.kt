@@ -153,10 +153,10 @@ class DetailsActivity :Hilt_DetailsActivity(),
         }
         mBinding.tvDate.text = mName
         // A comma-separated string such as "a.jpg,b.jpg" gives two banner pages.
-        val list = mImgUrl?.split(",")
+        val list = mImgUrl?.split(",").orEmpty()
         mDetails?.split("html")
-        // Throws if mImgUrl was not passed, since list is then null.
-        for (i in 0 until list!!.size){
+        // Adds no pages if mImgUrl was not passed, since list is then empty.
+        for (i in 0 until list.size){
             mBannerList.add(i, BannerDataBean(list[i], "哈哈"))
         }
         mBinding.deviceBanner.setAutoPlayAble(true)
