@@ -113,9 +113,9 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
                     // the text typed in the field. The dynamic query always asks for page 1 and
                     // does not pass the typed text.
                     when (flag) {
-                        0 -> mViewModel.dynamicQuery(0, 1)
-                        1 -> mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumNae)
-                        2 -> mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumNae)
+                        0 -> { pageNumDyn = 1; mViewModel.dynamicQuery(0, 1) }
+                        1 -> { pageNumNae = 1; mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumNae) }
+                        2 -> { pageNumNae = 1; mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumNae) }
                     }
                     true
                 } else false
@@ -359,7 +359,7 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
 
     /**
      * Returning true accepts every selection. Tab 1 sends a user query straight away with the
-     * current text and page, while tab 0 only swaps back to the dynamic results already loaded.
+     * current text from page 1, while tab 0 only swaps back to the dynamic results already loaded.
      */
     override fun onTabSelected(recyclerView: RecyclerView, position: Int): Boolean {
         when (position) {
@@ -372,6 +372,7 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
                 flag = 1
                 // The request is sent before the adapter is swapped, and its result fills
                 // searchUserAdapter whenever it arrives.
+                pageNumNae = 1
                 mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumNae)
                 mBinding.searchRecycler.adapter = searchUserAdapter
                 searchUserAdapter.notifyDataSetChanged()
