@@ -52,6 +52,7 @@ R.layout.adapter_sea_user) {
         // 是否显示图标
         if(item.province.isEmpty()){
             holder.getView<AppCompatImageView>(R.id.sea_user_add).visibility=View.GONE
+            holder.setText(R.id.ser_user_addName, "")
         }else{
             holder.getView<AppCompatImageView>(R.id.sea_user_add).visibility=View.VISIBLE
             holder.setText(R.id.ser_user_addName,  "#" + item.province +" "+item.city)
