@@ -338,10 +338,11 @@ class RollerInitFragment :
                 override fun onClick(dialog: BaseDialog) {
 
                     // Code 512 means the server reports the device as already bound, so retry
-                    // repeats the bind check, which reconnects on success. Any other code retries
+                    // repeats the bind check, which reconnects on success. The check is also
+                    // repeated when no connect has succeeded yet. Otherwise retry calls
                     // bindDevice directly, which assumes mDevicePack and mBleDevice were set by an
                     // earlier ConnectSuccess.
-                    if (code == 512) {
+                    if (code == 512 || !::mDevicePack.isInitialized) {
                         //设备已被绑定-再次校验
                         mConfigViewModel.checkBind(mDeviceMac)
                     } else {
