@@ -139,8 +139,7 @@ class RollerOnLineInitFragment :
             }
         }
 
-        // Updates mBinding from a forever observer, so a frame arriving between view destruction
-        // and onDestroy touches a binding with no view.
+        // Updates mBinding from a forever observer, only while the fragment still has a view.
         mNotifyViewModel.realTimeNotifyResult.observeForever(mRealTimeNotifyObserver)
 
     }
@@ -222,7 +221,7 @@ class RollerOnLineInitFragment :
                     // The raw count is divided by 100 and kept to two decimals, so a count of 1234
                     // shows as "12.34".
                     mWireCapacity = (df.format(byteToInt / 100.0f))
-                    mBinding.tvOnlineLength.text = mWireCapacity
+                    if (view != null) mBinding.tvOnlineLength.text = mWireCapacity
                 }
             }
         }
