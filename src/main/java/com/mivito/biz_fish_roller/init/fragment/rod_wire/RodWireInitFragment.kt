@@ -176,11 +176,12 @@ class RodWireInitFragment : Hilt_RodWireInitFragment(R.layout.fragment_rod_wire_
                     val toHex = HexUtil.formatHexString(data)
                     // Device acknowledges the rod length / wire size setting
                     if (toHex.contains("BEFE020AED", true) && isUserVisible) {
+                        if (mBleDevice == null || mRodLenText == null || mRodLenByte == null || mWireType == null || mWireName == null || mWireModel == null || mWirePicUrl == null || mWireSize == null || mWireByte == null || mWireCapacityMax == null) return@observe
                         showToast("\u8bbe\u7f6e\u6746\u957f\u7ebf\u5f84\u6210\u529f")
                         LogUtils.dt(TAG, "\u8bbe\u7f6e\u6746\u957f\u7ebf\u5f84\u6210\u529f,\u4fdd\u5b58\u6570\u636e\u5230\u6570\u636e\u5e93")
 
-                        // Every field is non-null here only because this acknowledgement follows a
-                        // write from btnNext. That write requires a wire size, which sets all the
+                        // An acknowledgement that arrives while any field is unset is ignored
+                        // above. A write from btnNext requires a wire size, which sets all the
                         // size fields, and a type must be chosen before any size.
                         val rodWireEntity: RollerRodWireEntity =
                             RollerRodWireEntity(
