@@ -123,7 +123,7 @@ class LuraViewModel @Inject constructor(
             // reach 40. Any other packet closes the toss and starts a new one.
             if (mTossNum?.throwNumber == entity.throwNumber || entity.turns >= 40) { // 在同一次抛投
 
-                mOutDistanceLog = entity.outDistance // 每次出线的距离
+                if (entity.wireFlag == 0) mOutDistanceLog = entity.outDistance // 每次出线的距离
                 if (entity.doubleDistance > mDoubleDistanceLog) mDoubleDistanceLog = entity.doubleDistance
                 // This point is reached with a new throw number only through the turns >= 40 path.
                 // The loop runs at most once per toss, because it clears isTossed before posting.
