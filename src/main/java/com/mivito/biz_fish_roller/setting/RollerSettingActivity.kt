@@ -563,6 +563,7 @@ class RollerSettingActivity : Hilt_RollerSettingActivity() {
         // connection.
         for (i in view) {
             i.singleClick() {
+                if (!::mDeviceId.isInitialized) return@singleClick
                 val modifyFlag = !mBinding.switchOfflineSync.isChecked()
                 val req = RollerSettingReq(mDeviceId, offLineAutoSyncDataFlag = modifyFlag)
                 mConfigViewModel.modifyRollerSetting(req)
