@@ -150,7 +150,7 @@ class OtaUpdateActivity : Hilt_OtaUpdateActivity() {
                         val string = HexUtil.formatHexString(data)
                         if (string.contains("BEFE0203ED", true)) {
                             LogUtils.it(TAG, "同步设备时间成功")
-                            lastVersionUI(mVersionCodeNet!!)
+                            mVersionCodeNet?.let { lastVersionUI(it) }
                         }
                     }
                 }
@@ -222,8 +222,10 @@ class OtaUpdateActivity : Hilt_OtaUpdateActivity() {
                             //开始升级
                             DfuUtils.instance
                                     .startUpdate(applicationContext, mDeviceMac, mDeviceName, zipPath)
+                            startUpdateUI()
+                        } else {
+                            mLoadingDialog?.dismiss()
                         }
-                        startUpdateUI()
                     } else {
                         LogUtils.et(TAG, "没找到固件更新文件.")
                     }
