@@ -142,7 +142,7 @@ class RollerOnLineActivity : Hilt_RollerOnLineActivity() {
                         val tongWei = ByteUtils.getResultByLen(r) / 100f
                         val tongInfo = df.format(tongWei)
                         mBinding.tvOnlineLength.text = tongInfo
-                        if (tongWei >= mWireCapacityMax!!) {
+                        if (mWireCapacityMax?.let { tongWei >= it } == true) {
                         }
                     }
                 }
