@@ -35,7 +35,7 @@ class RollerParamModifyActivity : Hilt_RollerParamModifyActivity() {
         }
 
         /**
-         * Static, so it outlives this activity until onCreate of another instance overwrites it;
+         * Static; cleared in onDestroy of the activity that set it;
          * null before the first onCreate.
          */
         private var mViewPager :ViewPager2? = null
@@ -146,6 +146,9 @@ class RollerParamModifyActivity : Hilt_RollerParamModifyActivity() {
         // Detach before the view is destroyed so the mediator drops its listeners on the pager and
         // tab layout.
         mediator?.detach()
+        if (mViewPager === mBinding.viewPager) {
+            mViewPager = null
+        }
         super.onDestroy()
     }
 }
