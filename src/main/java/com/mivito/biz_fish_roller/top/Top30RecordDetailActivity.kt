@@ -14,6 +14,7 @@ import com.github.aachartmodel.aainfographics.aachartcreator.AAChartType
 import com.github.aachartmodel.aainfographics.aachartcreator.AASeriesElement
 import com.gyf.immersionbar.ImmersionBar
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 
 /**
  * 抛竿最佳成绩详情
@@ -129,7 +130,7 @@ class Top30RecordDetailActivity : Hilt_Top30RecordDetailActivity() {
 
         val aaOutSeriesElement = AASeriesElement()
             .name("抛投距离")
-            .data(arrayOf("%.2f".format(top30RecordDetailEntity.outDistance).toDouble()))
+            .data(arrayOf("%.2f".format(Locale.US, top30RecordDetailEntity.outDistance).toDouble()))
 
         val aaOptions =
             aaChartModel.series(arrayOf(aaTwoSeriesElement, aaOutSeriesElement))
