@@ -34,7 +34,7 @@ class NormalTossHistoryProvider : BaseItemProvider<Top30RecordEntity>() {
         helper.getView<AppCompatTextView>(R.id.tv_throw_distance).text =
             "${normalTop30Entity?.outDistance}m"
         helper.getView<AppCompatTextView>(R.id.tv_date).text =
-            TimeUtils.second2String(normalTop30Entity?.tossTime!!, "MM-dd HH:mm:ss")
+            normalTop30Entity?.tossTime?.let { TimeUtils.second2String(it, "MM-dd HH:mm:ss") } ?: ""
         // Rank is 1-based: position 0 shows "1", position 4 shows "5".
         helper.getView<FontTextView>(R.id.tv_rank).text = "${helper.absoluteAdapterPosition + 1}"
         // Position 0 has no case of its own and falls to the else styling, while positions 1 and 2
