@@ -59,8 +59,8 @@ class WeatherDetailActivity : Hilt_WeatherDetailActivity() {
         // Registered before the permission request, so the lifecycle owner is already known when
         // location starts inside the request callback.
         MyAbility.addLocationLifecycleOwner(this)
-        // All weather data depends on this call. Without full permission, location never starts
-        // and only the date is shown.
+        // All weather data depends on this call. Without location permission, location never
+        // starts and only the date is shown.
         showLocationPermissionDialog()
         initData()
         initEvent()
@@ -229,8 +229,8 @@ class WeatherDetailActivity : Hilt_WeatherDetailActivity() {
         val permissions: MutableList<String> = ArrayList()
         permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
         permissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
-        // Storage and phone-state permissions are requested with location. allGranted needs all
-        // five, so refusing any one of them also blocks location.
+        // Storage and phone-state permissions are requested with location. Location starts once
+        // coarse location is granted, whatever the answer for the others.
         permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         permissions.add(Manifest.permission.READ_PHONE_STATE)
@@ -249,7 +249,7 @@ class WeatherDetailActivity : Hilt_WeatherDetailActivity() {
                     )
                 }
                 .request { allGranted: Boolean, grantedList: List<String?>?, deniedList: List<String?>? ->
-                    if (allGranted) {
+                    if (allGranted || grantedList?.contains(Manifest.permission.ACCESS_COARSE_LOCATION) == true) {
                         //启动定位
                         MyAbility.startLocation(object : IAppLocationListener {
                             // The city goes into the title bar and the district into the area
