@@ -256,7 +256,7 @@ class FishHomeFragment : Hilt_FishHomeFragment(R.layout.fragment_fish_home) {
         // The map view needs onCreate with the saved state before its map is read, and its
         // lifecycle calls are forwarded in onResume, onPause, onDestroy and onSaveInstanceState.
         mMapView.onCreate(savedInstanceState)
-        if (mAMap == null) {
+        if (mAMap !== mMapView.map) {
             mAMap = mMapView.map
         }
         // Zoom level 19 starts the camera close in on the user's position.
@@ -301,6 +301,7 @@ class FishHomeFragment : Hilt_FishHomeFragment(R.layout.fragment_fish_home) {
 
                 mViewModel.obtainMyNearSpots(mob)
             } else {
+                mLoadingDialog?.dismiss()
                 showToast("定位失败")
                 LogUtils.et(TAG, "定位失败")
             }
