@@ -83,11 +83,12 @@ class DeviceListTypeProvider(
 
     private fun toRollerDetail(item: DeviceListEntity) {
         val bundle = Bundle()
-        // Every !! here throws if that field is null, so the tap crashes instead of navigating.
+        // Every !! here throws if that field is null, so the tap crashes instead of navigating;
+        // a missing model URL is passed on as an empty string.
         bundle.putParcelable(
             "rollerDeviceEntity", RollerDeviceTypeEntity(
                 item.deviceId!!, item.deviceName!!, item.deviceAlias!!, item.deviceModelId,
-                item.deviceModelName, item.deviceModelUrl!!, item.wheelDirection, item.deviceCode!!,
+                item.deviceModelName, item.deviceModelUrl ?: "", item.wheelDirection, item.deviceCode!!,
                 item.deviceMac!!, item.syncTime, item.afterMaintenanceMileage, item.lastMaintenanceTime,
                 item.deviceTypeId, item.deviceType, item.recordProximityThrowDataFlag,
                 item.offLineAutoSyncDataFlag, item.lightsUpFlag
@@ -101,13 +102,13 @@ class DeviceListTypeProvider(
     private fun toGlassDetail(item: DeviceListEntity) {
         val bundle = Bundle()
         // The glass screen receives a smaller entity than the roller one, with the same non-null
-        // requirements on id, name, alias, URL and MAC.
+        // requirements on id, name, alias and MAC; a missing model URL becomes an empty string.
         bundle.putParcelable(
             "glassDeviceEntity", GlassDeviceTypeEntity(
                 item.deviceId!!,
                 item.deviceName!!,
                 item.deviceAlias!!,
-                item.deviceModelUrl!!,
+                item.deviceModelUrl ?: "",
                 item.deviceMac!!,
                 item.deviceModelId
             )
