@@ -33,7 +33,7 @@ class DeviceVideoProvider(
         gsyVideoPlayer.backButton.visibility = View.GONE
         // Fullscreen is handled here instead of by the player's default button behaviour.
         gsyVideoPlayer.fullscreenButton.setOnClickListener {
-            resolveFullBtn(gsyVideoPlayer)
+            resolveFullBtn(helper.getView<GSYSimpleCoverVideo>(R.id.gsy_item_player))
         }
         gsyVideoPlayer.loadCoverImage(
             "https://media.example/video/device/device-home-cover.png",
@@ -67,9 +67,8 @@ class DeviceVideoProvider(
                 // throws here.
                 override fun onEnterFullscreen(url: String?, vararg objects: Any?) {
                     super.onEnterFullscreen(url, *objects)
-                    // Goes through the shared gsyVideoPlayer field, which may belong to a
-                    // later-bound row.
-                    gsyVideoPlayer.currentPlayer.titleTextView.text = objects[0] as String?
+                    // Goes through this row's own player, not the shared gsyVideoPlayer field.
+                    helper.getView<GSYSimpleCoverVideo>(R.id.gsy_item_player).currentPlayer.titleTextView.text = objects[0] as String?
                 }
             })
             .build(gsyVideoPlayer)
