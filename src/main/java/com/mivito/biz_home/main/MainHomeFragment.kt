@@ -113,6 +113,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
             mBinding.indicatorMainInterest.visibility = View.INVISIBLE
 
             mTabPosition = 0
+            pageNumDyn = 1
             mAinViewModel.dynamicQuery(0,pageNumDyn)
         }
         mBinding.mainCity.singleClick {
@@ -147,6 +148,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
             mBinding.indicatorMainSpot.visibility = View.INVISIBLE
             mBinding.indicatorMainCity.visibility = View.INVISIBLE
             mTabPosition = 2
+            pageNumDyn = 1
             mAinViewModel.dynamicQuery(2,pageNumDyn)
         }
     }
@@ -159,11 +161,11 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
     }
 
     /**
-     * Observers use the activity as lifecycle owner, so they keep delivering while the activity is
-     * alive, not only while this fragment's view exists.
+     * Observers use the fragment's view lifecycle as owner, so they deliver only while this
+     * fragment's view exists.
      */
     private fun initObserver() {
-        mAinViewModel.mDynamicQueryObserver.observe(requireActivity()) {
+        mAinViewModel.mDynamicQueryObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val dynamicQueryEntity = it.value
@@ -189,7 +191,12 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
                         homeDynamicAdapter!!.setList(mDynamicList)
                     }
                 }
-                is ResultWrapper.Failure -> {
+                is ResultWrapper.Failure, is ResultWrapper.Error -> {
+                    mBinding.refreshLayout.finishRefresh()
+                    mBinding.refreshLayout.finishLoadMore()
+                    if (pageNumDyn > 1) {
+                        pageNumDyn--
+                    }
                 }
 
                 else -> {
@@ -199,12 +206,12 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
 
         // mPosition is the row last tapped in the adapter. This reply is applied to that row,
         // whichever tap caused it.
-        mAinViewModel.mFollowClickObserver.observe(requireActivity()) {
+        mAinViewModel.mFollowClickObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val flag =it.value
                     if (flag){
-                        val dynamicQuery = mDynamicList[mPosition]
+                        val dynamicQuery = homeDynamicAdapter!!.data[mPosition]
                         // Following toggles between 0 and 1. Any other value is left as it is, but
                         // the row is still redrawn.
                         when(dynamicQuery.isAttention) {
@@ -229,7 +236,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
 
         // Each successful banner load replaces mBannerList, which the banner click handler indexes
         // by position.
-        mAinViewModel.mBannerListObserver.observe(requireActivity()) {
+        mAinViewModel.mBannerListObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val bannerlist = it.value
@@ -262,12 +269,12 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
             }
         }
 
-        mAinViewModel.mFabulousClickObserver.observe(requireActivity()) {
+        mAinViewModel.mFabulousClickObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val flag =it.value
                     if (flag){
-                        val dynamicQuery = mDynamicList[mPosition]
+                        val dynamicQuery = homeDynamicAdapter!!.data[mPosition]
                         // Liking and unliking adjust the count locally instead of reloading. For
                         // example, likeFlag 0 with likeCount 5 becomes likeFlag 1 with likeCount
                         // 6, and tapping again gives 0 and 5.
@@ -299,12 +306,14 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
         }
 
         // The row at mPosition is removed from the adapter only when the server reports success.
-        mAinViewModel.mDynamicDelObserver.observe(requireActivity()) {
+        mAinViewModel.mDynamicDelObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val flag =it.value
                     if (flag){
+                        val dynamicQuery = homeDynamicAdapter!!.data.getOrNull(mPosition) ?: return@observe
                         homeDynamicAdapter!!.removeAt(mPosition)
+                        mDynamicList.remove(dynamicQuery)
                     }
                 }
 
@@ -318,12 +327,12 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
             }
         }
 
-        mAinViewModel.mForwardClickObserver.observe(requireActivity()) {
+        mAinViewModel.mForwardClickObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val flag =it.value
                     if (flag){
-                        val dynamicQuery = mDynamicList[mPosition]
+                        val dynamicQuery = homeDynamicAdapter!!.data[mPosition]
                         // Each confirmed share adds one to the local forward count of the tapped
                         // row.
                         dynamicQuery.forwardCount = dynamicQuery.forwardCount + 1
@@ -343,7 +352,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
 
         // The city tab is selected only after the user check returns true. Otherwise a dialog
         // offers to open profile editing so a resident region can be chosen.
-        mAinViewModel.mUserCheckObserver.observe(requireActivity()) {
+        mAinViewModel.mUserCheckObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val flag =it.value
@@ -364,6 +373,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
                         // mTabPosition must stay in 0..2 because the refresh, load-more and resume
                         // branches only handle those values.
                         mTabPosition = 1
+                        pageNumDyn = 1
                         mAinViewModel.dynamicQuery(1,pageNumDyn)
                     }else {
                         val dialog = ConfirmDialog.newInstance()
