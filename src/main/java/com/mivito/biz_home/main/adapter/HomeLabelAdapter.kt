@@ -7,9 +7,12 @@ import com.mivito.biz_home.model.LabelEntity
 
 class HomeLabelAdapter : BaseQuickAdapter<LabelEntity, BaseViewHolder>(R.layout.adapter_label) {
     override fun convert(holder: BaseViewHolder, item: LabelEntity) {
-        // Throws on a null labelList; an empty one leaves the recycled text unchanged.
-        if (item.labelList!!.isNotEmpty()){
-            holder.setText(R.id.label_text, "#" + item.labelList!!)
+        // A null or empty labelList clears the recycled text.
+        val label = item.labelList
+        if (!label.isNullOrEmpty()){
+            holder.setText(R.id.label_text, "#" + label)
+        } else {
+            holder.setText(R.id.label_text, "")
         }
     }
 }
