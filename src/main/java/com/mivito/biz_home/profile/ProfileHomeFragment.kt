@@ -173,13 +173,16 @@ class ProfileHomeFragment : Hilt_ProfileHomeFragment(R.layout.fragment_profile_h
                     LogUtils.et(TAG, "failure: code=$failureCode, msg=$failureMsg")
                     // A null message would be shown as the text "null".
                     showToast(failureMsg.toString())
+                    mRefreshLayout?.refreshFinished()
                 }
                 //访问异常，例如 NullPointerException
                 is ResultWrapper.Error -> {
                     val throwable = result.throwable
                     LogUtils.et(TAG, "error: ${throwable?.message}")
                     showToast(throwable?.message.toString())
+                    mRefreshLayout?.refreshFinished()
                 }
+                is ResultWrapper.DataEmpty -> mRefreshLayout?.refreshFinished()
                 else -> {}
             }
         }
