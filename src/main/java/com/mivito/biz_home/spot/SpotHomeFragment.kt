@@ -77,7 +77,7 @@ class SpotHomeFragment : Hilt_SpotHomeFragment(R.layout.fragment_spot_home) {
     private fun initMapView(savedInstanceState: Bundle?) {
         mMapView = mBinding.textureMapView
         mMapView.onCreate(savedInstanceState)
-        if (mAMap == null) {
+        if (mAMap !== mMapView.map) {
             mAMap = mMapView.map
         }
         mAMap!!.moveCamera(CameraUpdateFactory.zoomTo(16F))
@@ -222,11 +222,10 @@ class SpotHomeFragment : Hilt_SpotHomeFragment(R.layout.fragment_spot_home) {
         mMapView.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The map is destroyed in onDestroy, not onDestroyView, so it lives as long as the
-        // fragment.
+    override fun onDestroyView() {
+        // The map is destroyed in onDestroyView, so it lives as long as the fragment's view.
         mMapView.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
