@@ -428,13 +428,14 @@ class SpotLocationActivity : Hilt_SpotLocationActivity() {
 
         mTipAdapter.setOnItemClickListener { adapter, _, position ->
             val tip = adapter.getItem(position) as Tip
+            val point = tip.point ?: return@setOnItemClickListener
             val intent = Intent().apply {
                 // Tips carry district and address but no city name, so this address string is
                 // shaped differently from the POI path.
                 putExtra(KEY_SPOT_ADDRESS, "${tip.district} ${tip.address}")
-                // tip.point is dereferenced without a null check.
-                putExtra(KEY_SPOT_LATITUDE, tip.point.latitude.toString())
-                putExtra(KEY_SPOT_LONGITUDE, tip.point.longitude.toString())
+                // Tips without a point are ignored above.
+                putExtra(KEY_SPOT_LATITUDE, point.latitude.toString())
+                putExtra(KEY_SPOT_LONGITUDE, point.longitude.toString())
             }
             setResult(1006, intent)
             finish()
