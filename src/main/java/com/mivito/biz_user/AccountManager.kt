@@ -138,6 +138,9 @@ object AccountManager {
     }
 
     fun removeUser() {
+        synchronized(lock) {
+            userProfile = null
+        }
         ExecutorHelper.execute {
             CacheHelper.deleteCache(KEY_USER_PROFILE)
         }
