@@ -15,14 +15,14 @@ import com.google.android.flexbox.JustifyContent
 /**
  * 擅长/爱好鱼类 标签
  */
-class ProfileFishLikeDialog private constructor(): BaseDialog() {
+class ProfileFishLikeDialog constructor(): BaseDialog() {
 
     private lateinit var mAdapter: FishLikeDialogAdapter
     private val mFishLikeList = mutableListOf<String>()
 
     companion object {
-        // The constructor is private; this is the only way to get an instance with its dim, top
-        // gravity and animation set.
+        // The constructor stays public for the fragment framework; this is the way to get an
+        // instance with its dim, top gravity and animation set.
         fun newInstance(): ProfileFishLikeDialog {
             val fragment = ProfileFishLikeDialog()
             fragment.setDimAmount(0.5f)
