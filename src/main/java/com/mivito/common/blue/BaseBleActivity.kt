@@ -156,8 +156,9 @@ open class BaseBleActivity : BaseActivity() {
      */
     private val startActivityLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // RESULT_OK (-1) with no data intent re-runs the check, so after Bluetooth is enabled the
-        // flow goes on to the GPS step. Any other result, including a cancel, reports a deny.
-        if (it.resultCode == -1 && it.data == null) {
+        // flow goes on to the GPS step. Any other result re-runs the check when both switches are
+        // now on, and otherwise reports a deny.
+        if ((it.resultCode == -1 && it.data == null) || (mBlueViewModel.isBlueEnabled() && BlueHelper.isGpsOpen(this))) {
             initBlueStatus()
         } else {
             mBlePermissionListener?.onPermissionDeny("蓝牙或Gps开关未打开 --- resultCode: ${it.resultCode} , data: ${it.data}")
