@@ -65,7 +65,7 @@ class BleRepository @Inject constructor() {
             }
 
             override fun onConnectFail(bleDevice: BleDevice?, exception: BleException?) {
-                LogUtils.et(tag, "onConnectFail: 设备连接失败, key: ${bleDevice!!.key}")
+                LogUtils.et(tag, "onConnectFail: 设备连接失败, key: ${bleDevice?.key}")
                 blueStateLiveData.value = BlueStateWrapper.ConnectFail(bleDevice, exception)
             }
 
@@ -104,7 +104,7 @@ class BleRepository @Inject constructor() {
             }
 
             override fun onConnectFail(device: BleDevice?, exception: BleException?) {
-                LogUtils.et(tag, "onConnectFail: 设备连接失败, key: ${device!!.key}")
+                LogUtils.et(tag, "onConnectFail: 设备连接失败, key: ${device?.key}")
                 blueStateLiveData.value = BlueStateWrapper.ConnectFail(device, exception)
             }
 
