@@ -30,7 +30,7 @@ abstract class AppDatabase : RoomDatabase() {
             // Double-checked locking: @Volatile makes a published instance visible to other
             // threads, and only one thread can build inside the lock.
             return instance ?: synchronized(this) {
-                buildDatabase().also { instance = it }
+                instance ?: buildDatabase().also { instance = it }
             }
         }
 
