@@ -32,7 +32,7 @@ abstract class BlueDatabase : RoomDatabase() {
             // The lock stops two threads that both saw null from opening the same database file
             // twice.
             return instance ?: synchronized(this) {
-                buildDatabase().also { instance = it }
+                instance ?: buildDatabase().also { instance = it }
             }
         }
 
