@@ -40,8 +40,10 @@ open class BaseTakePhotoActivity : BaseActivity() {
                                         StringUtils.getString(R.string.dialog_bt_permission_allow),
                                         StringUtils.getString(R.string.dialog_bt_permission_deny)
                                     )
-                                }.request { _, _, _ ->
-                                    takePhoto()
+                                }.request { allGranted, _, _ ->
+                                    if (allGranted) {
+                                        takePhoto()
+                                    }
                                 }
                         }
                         1 -> {
