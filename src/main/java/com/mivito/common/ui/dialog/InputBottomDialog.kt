@@ -34,9 +34,8 @@ class InputBottomDialog private constructor() : BaseDialog() {
     private var mOnInputClickListener:InputDialogInterface.OnClickListener? = null
 
     override fun convertView(holder: BaseDialogVH, dialog: BaseDialog) {
-        // The title must be set before showing; a null title throws here because of the non-null
-        // assertion.
-        holder.setText(R.id.title, mTitle!!)
+        // A title that was never set, or set to null, is shown as empty text.
+        holder.setText(R.id.title, mTitle ?: "")
         val clearText = holder.getView(R.id.clear_text) as EditText
         // Filters are applied before setText, so the preset message is also subject to them.
         mInputFilterArr?.let {
