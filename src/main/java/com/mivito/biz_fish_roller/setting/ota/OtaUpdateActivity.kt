@@ -227,6 +227,7 @@ class OtaUpdateActivity : Hilt_OtaUpdateActivity() {
                             mLoadingDialog?.dismiss()
                         }
                     } else {
+                        mLoadingDialog?.dismiss()
                         LogUtils.et(TAG, "没找到固件更新文件.")
                     }
                 }
@@ -295,6 +296,7 @@ class OtaUpdateActivity : Hilt_OtaUpdateActivity() {
             LogUtils.dt(TAG, "DFU升级中止  deviceAddress: $deviceAddress")
 
             isUpdating = false
+            mLoadingDialog?.dismiss()
 
             //杀死通知栏 notification
             Handler(Looper.getMainLooper()).postDelayed({
@@ -306,6 +308,7 @@ class OtaUpdateActivity : Hilt_OtaUpdateActivity() {
             LogUtils.et(TAG, "DFU升级异常 msg: ${message}")
 
             isUpdating = false
+            mLoadingDialog?.dismiss()
 
             if (resumed) {
                 //当前的Activity显示中..

@@ -70,7 +70,7 @@ public abstract class BaseDialog extends DialogFragment {
         if (dialog == null || dialog.getWindow() == null) {
             return;
         }
-        dialog.setCanceledOnTouchOutside(mCanceledOnTouchOutside);
+        dialog.setCanceledOnTouchOutside(mOutCancel && mCanceledOnTouchOutside);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.dimAmount = mDimAmount;
