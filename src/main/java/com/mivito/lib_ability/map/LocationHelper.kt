@@ -140,9 +140,10 @@ class LocationHelper private constructor() {
         // Only one listener is kept. A second start call replaces the first, and later results go
         // only to the newest caller.
         this.appLocationListener = iAppLocationListener
-        // Each call builds a new client and replaces the reference to any earlier one without
-        // stopping it. Only the newest client is reached by destroyLocation. The application
+        // Each call destroys any earlier client and then builds a new one in its place. Only the
+        // newest client is reached by destroyLocation. The application
         // context is used so the client never holds an Activity.
+        destroyLocation()
         locationClient = AMapLocationClient(Utils.getApplication())
         this.locationOption = getDefaultOption()
         locationClient?.setLocationOption(locationOption)
@@ -157,6 +158,7 @@ class LocationHelper private constructor() {
     fun startOnceLocation(iAppLocationListener: IAppLocationListener?) {
         LogUtils.dt(tag, "startOnceLocation()")
         this.appLocationListener = iAppLocationListener
+        destroyLocation()
         locationClient = AMapLocationClient(Utils.getApplication())
         this.locationOption = getDefaultOption()
         locationClient?.setLocationOption(locationOption)
