@@ -109,10 +109,15 @@ object CrashHandler {
             // Names have one-second resolution, so two crashes within the same second map to the
             // same file name.
             val file = File(dir, formatter.format(Date()) + "-crash.txt")
-            // The file is opened before the try block, so a failure to create or open it is not
-            // caught here and escapes from the crash handler.
-            file.createNewFile()
-            val fos = FileOutputStream(file)
+            // If the file cannot be created or opened, the failure is caught and no report is
+            // written.
+            val fos = try {
+                file.createNewFile()
+                FileOutputStream(file)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return
+            }
             try {
                 fos.write(log.toByteArray())
                 fos.flush()
