@@ -92,8 +92,7 @@ object ResourceUtils {
                 return
             }
             input = context().assets.open(assetsFileName)
-            // If open fails no output file is created; a failed write can leave a partial file
-            // that later blocks recopying.
+            // If open fails no output file is created; a failed write removes the partial file.
             output = FileOutputStream(file)
             val buffer = ByteArray(1024)
             while (true) {
@@ -106,6 +105,11 @@ object ResourceUtils {
             output.flush()
         } catch (e: IOException) {
             e.printStackTrace()
+            if (output != null) {
+                output.close()
+                output = null
+                File(context().filesDir.absolutePath + File.separator + assetsFileName).delete()
+            }
         } finally {
             input?.close()
             // If closing input throws, output is not closed.
