@@ -166,6 +166,8 @@ public final class a_2 {
                             }
                         });
                         d_2.a(networkRequest);
+                    } else {
+                        b = false;
                     }
                 } catch (Exception ignored) {
                     // Any exception in the cycle clears the flag, so a later a() call can start a
