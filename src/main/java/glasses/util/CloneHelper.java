@@ -1,7 +1,7 @@
 package glasses.util;
 
 // Clone() helper class
-public final class CloneHelper
+public final class CloneHelper implements Cloneable
 {
     /**
      * This override widens clone() to public and keeps the default shallow copy from Object.
