@@ -40,9 +40,8 @@ public final class CompassProcessor {
 
             // orientation tracking
             case 0: {
-                // Without calibration no angles are updated, yet listeners are still notified
-                // below; notifyDirectionListener then reads calibration.yaw and throws if
-                // calibration is null.
+                // Without calibration no angles are updated and listeners are not notified
+                // below, since notifyDirectionListener reads calibration.yaw.
                 if (calibration != null) {
                     final double mx = info.values[0];
                     final double mx2 = (mx - calibration.samples[0]) * calibration.weights[0];
@@ -89,7 +88,7 @@ public final class CompassProcessor {
                     calibration.yaw = calibration.normalizeAngle(
                             calibration.normalizeAngle(rawYaw - yaw) * 0.3 + yaw);
                 }
-                if (compassListeners != null) {
+                if (compassListeners != null && calibration != null) {
                     for (CompassListener l : compassListeners) {
                         notifyDirectionListener(l);
                     }
