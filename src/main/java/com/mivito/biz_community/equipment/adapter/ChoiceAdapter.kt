@@ -12,8 +12,8 @@ import com.mivito.biz_community.model.BoatDetailEntity
  */
 class ChoiceAdapter : BaseQuickAdapter<BoatDetailEntity, BaseViewHolder>(R.layout.adapter_choice) {
     override fun convert(holder: BaseViewHolder, item: BoatDetailEntity) {
-        // No load runs when imgUrl is null, so the old image stays on a recycled view.
-        item.imgUrl?.apply {
+        // A request is made even for a null URL, so a recycled view shows the placeholder.
+        item.imgUrl.apply {
             holder.getView<ImageView>(R.id.choice_image).load(this) {
                 error(R.mipmap.ic_photo_wrong)//加载失败的图片
                 placeholder(R.mipmap. ic_photo_wrong)

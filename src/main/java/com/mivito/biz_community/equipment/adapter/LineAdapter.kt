@@ -13,8 +13,8 @@ import com.mivito.biz_community.model.LineDetailEntity
  */
 class LineAdapter : BaseQuickAdapter<LineDetailEntity, BaseViewHolder>(R.layout.adapter_choice) {
     override fun convert(holder: BaseViewHolder, item: LineDetailEntity) {
-        // No request is made for a null URL, so a recycled view can keep an earlier image.
-        item.imgUrl?.apply {
+        // A request is made even for a null URL, so a recycled view shows the placeholder.
+        item.imgUrl.apply {
             val imageView: ImageView = holder.getView(R.id.choice_image)
             val imageLoader = Coil.imageLoader(imageView.context)
             val request = ImageRequest.Builder(imageView.context)
