@@ -59,6 +59,8 @@ class HallAdapter : BaseQuickAdapter<WallCurrentList, BaseViewHolder>(R.layout.a
                         .target(imageView)
                         .build()
                 imageLoader.enqueue(request)
+            } else {
+                holder.getView<ImageView>(R.id.adapter_hall_imageN).setImageResource(R.mipmap.ic_logo_white_round)
             }
         }
     }

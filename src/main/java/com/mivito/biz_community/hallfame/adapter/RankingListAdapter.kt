@@ -18,19 +18,17 @@ class RankingListAdapter:BaseQuickAdapter<DynamicFishTop,BaseViewHolder>(R.layou
             holder.setText(R.id.adapter_rank_add,province)
             holder.setText(R.id.adapter_rank_cm,"${fishLength}cm")
             // Avatar is circle-cropped here, unlike the rounded corners in HallAdapter; a null URL
-            // skips loading and leaves any recycled image in place.
-            if(avatarUrl != null) {
-                val imageView = holder.getView<ImageView>(R.id.adapter_rank_image)
-                val imageLoader = Coil.imageLoader(imageView.context)
-                val request = ImageRequest.Builder(imageView.context)
-                        .transformations(CircleCropTransformation())
-                        .error(R.mipmap.ic_logo_white_round)
-                        .placeholder(R.mipmap.ic_logo_white_round)
-                        .data(avatarUrl)
-                        .target(imageView)
-                        .build()
-                imageLoader.enqueue(request)
-            }
+            // fails at once and shows the fallback image on a recycled row.
+            val imageView = holder.getView<ImageView>(R.id.adapter_rank_image)
+            val imageLoader = Coil.imageLoader(imageView.context)
+            val request = ImageRequest.Builder(imageView.context)
+                    .transformations(CircleCropTransformation())
+                    .error(R.mipmap.ic_logo_white_round)
+                    .placeholder(R.mipmap.ic_logo_white_round)
+                    .data(avatarUrl)
+                    .target(imageView)
+                    .build()
+            imageLoader.enqueue(request)
         }
     }
 }
