@@ -90,8 +90,10 @@ class RankingFragment :
                 is ResultWrapper.Success -> {
                     val atlasParamList = it.value
                     // Names and ids are appended in parallel, so a position in mGenderItems maps
-                    // to the same position in mFishSpeciesIdList. Nothing clears these lists, so a
-                    // repeated success duplicates them.
+                    // to the same position in mFishSpeciesIdList. Both are cleared first, so a
+                    // repeated success replaces them.
+                    mGenderItems.clear()
+                    mFishSpeciesIdList.clear()
                     for (element in atlasParamList) {
                         mGenderItems.add(element.fishSpecies)
                         mFishSpeciesIdList.add(element.id)
@@ -213,8 +215,11 @@ class RankingFragment :
                     val week = dateWeek.weekStr.split(",")
                     val month = dateWeek.monthStr.split(",")
                     val year = dateWeek.yearStr.split(",")
-                    // Each emission appends to mYear, mMonthList and mWeekList without clearing
-                    // them, so a repeated success duplicates the picker entries.
+                    // mYear, mMonthList and mWeekList are cleared first, so a repeated success
+                    // replaces the picker entries.
+                    mYear.clear()
+                    mMonthList.clear()
+                    mWeekList.clear()
                     for (i in year.indices) {
                         val monthOptions = mutableListOf<AddressModel>()
                         for (k in month.indices) {
@@ -237,7 +242,7 @@ class RankingFragment :
             }
         }
 
-        // Observed with viewLifecycleOwner. The observer appends to mProvinceItems and mCityItems
+        // Observed with viewLifecycleOwner. The observer refills mProvinceItems and mCityItems
         // on every success.
         releaseDynViewModel.mAddressArrayObserver.observe(viewLifecycleOwner) {
             when (it) {
@@ -246,6 +251,8 @@ class RankingFragment :
                     // mCityItems[i] holds the cities of mProvinceItems[i]. The picker's second
                     // column relies on this index pairing. childAddressList must be non-null, or
                     // the code throws.
+                    mProvinceItems.clear()
+                    mCityItems.clear()
                     for (i in addressArray.indices) {
                         val options = mutableListOf<AddressModel>()
                         for (j in addressArray[i].childAddressList!!.indices) {
