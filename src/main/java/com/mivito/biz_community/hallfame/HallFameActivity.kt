@@ -74,7 +74,7 @@ class HallFameActivity: Hilt_HallFameActivity() {
 
     private var mAnExpertFlag = 0
 
-    private var mRankingType = 0
+    private var mRankingType = 2
 
     private var mDate = ""
 
@@ -466,8 +466,8 @@ class HallFameActivity: Hilt_HallFameActivity() {
         ) { options1, options2, options3, v ->
             //返回的分别是三个级别的选中位置
 
-            val province: AddressModel = mProvinceItems[options1]
-            val city: AddressModel = mCityItems[options1][options2]
+            val province: AddressModel = mProvinceItems.getOrNull(options1) ?: return@OptionsPickerBuilder
+            val city: AddressModel = mCityItems.getOrNull(options1)?.getOrNull(options2) ?: return@OptionsPickerBuilder
             // code holds the child's parentCode as a string (see the address observer), so this is
             // a numeric code shared by every city of the province; toInt() throws if that string
             // is not numeric.

@@ -267,6 +267,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
     }
 
     private fun showAddressPicker() {
+        if (mProvinceItems.isEmpty()) return
         // Only province and city are used. options3 is ignored because setPicker gets two levels,
         // and mAreaItems is never filled. mPostCode is the city code, so picking a province whose
         // city list is empty clears the city text but keeps the previous mPostCode.
@@ -286,8 +287,8 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
             .setDividerColor(Color.BLACK)
             .setTextColorCenter(Color.BLACK).setContentTextSize(20).build<AddressModel>()
 
-        // Both lists are filled by mAddressArrayObserver. If the picker opens before that data
-        // arrives, the wheels are empty. The observer appends rather than clears, so a second
+        // Both lists are filled by mAddressArrayObserver. Until that data arrives, the picker
+        // does not open. The observer appends rather than clears, so a second
         // delivery would duplicate provinces.
         options.setPicker(mProvinceItems, mCityItems)
         options.show()
