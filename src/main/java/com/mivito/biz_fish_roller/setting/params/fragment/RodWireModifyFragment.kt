@@ -196,11 +196,12 @@ class RodWireModifyFragment : Hilt_RodWireModifyFragment(R.layout.fragment_rod_w
                     // isUserVisible check keeps a hidden instance of this fragment from also
                     // reacting to the same broadcast.
                     if (result.contains("BEFE020AED", true) && isUserVisible) {
+                        if (mBleDevice == null || mRodLenText == null || mRodLenByte == null || mWireType == null || mWireName == null || mWireModel == null || mWirePicUrl == null || mWireSize == null || mWireByte == null || mWireCapacityMax == null) return@observe
                         showToast("保存成功")
                         LogUtils.dt(TAG, "设置杆长线径成功,保存数据到数据库")
-                        // Every field is force-unwrapped. If an ack arrives before the device
+                        // Every field is force-unwrapped. An ack that arrives before the device
                         // record or the wire choice has loaded, or after resetWireSize cleared
-                        // them without a new size being picked, this throws.
+                        // them without a new size being picked, is ignored above.
                         val entity = RollerRodWireEntity(
                             mBleDevice!!.mac,
                             mRodLenText!!,
