@@ -35,8 +35,7 @@ class NormalMonthTossProvider : BaseItemProvider<Top30RecordEntity>() {
             (helper.absoluteAdapterPosition + 1).toString()
         )
 
-        // A null entity shows "nullm" for distance, and the tossTime!! below then throws, so rows
-        // of this type need normalTop30Entity set.
+        // A null entity shows "nullm" for distance and an empty date.
         val entity: NormalTop30Entity? = item.normalTop30Entity
         // 设置mi
         helper.getView<AppCompatTextView>(R.id.tv_throw_distance).text =
@@ -44,7 +43,7 @@ class NormalMonthTossProvider : BaseItemProvider<Top30RecordEntity>() {
 
         // 设置时间
         helper.getView<AppCompatTextView>(R.id.tv_date).text =
-            TimeUtils.second2String(entity?.tossTime!!, "MM-dd HH:mm:ss")
+            entity?.tossTime?.let { TimeUtils.second2String(it, "MM-dd HH:mm:ss") } ?: ""
         // Recycled holders keep the previous row's icon and colour, so every branch sets both the
         // image and the text colour.
         when (helper.absoluteAdapterPosition) {
