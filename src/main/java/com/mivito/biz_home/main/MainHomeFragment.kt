@@ -654,7 +654,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
 
     /**
      * The location, storage and phone-state permissions are requested together. Location starts
-     * only when every one of them is granted.
+     * once coarse location is granted, whatever the answer for the others.
      */
     private fun showPermissionDialog() {
         val permissions: MutableList<String> = ArrayList<String>()
@@ -677,7 +677,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
                     )
                 }
                 .request { allGranted, grantedList, deniedList ->
-                    if (allGranted) {
+                    if (allGranted || grantedList.contains("android.permission.ACCESS_COARSE_LOCATION")) {
                         // Location is stopped after the first fix, so each granted request records
                         // a single position.
                         MyAbility.startLocation(object:IAppLocationListener{
