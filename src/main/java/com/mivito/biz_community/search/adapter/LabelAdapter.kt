@@ -13,9 +13,12 @@ class LabelAdapter : BaseQuickAdapter<LabelEntity, BaseViewHolder>(
                 ){
 
     override fun convert(holder: BaseViewHolder, item: LabelEntity) {
-        // A null labelList throws here. An empty one leaves label_text unchanged.
-        if (item.labelList!!.isNotEmpty()) {
-            holder.setText(R.id.label_text, "#" + item.labelList)
+        // A null or empty labelList clears the recycled text.
+        val label = item.labelList
+        if (!label.isNullOrEmpty()) {
+            holder.setText(R.id.label_text, "#" + label)
+        } else {
+            holder.setText(R.id.label_text, "")
         }
     }
 }
