@@ -16,7 +16,7 @@ abstract class CacheDatabase : RoomDatabase() {
 
         fun get(): CacheDatabase =
             INSTANCE ?: synchronized(this) {
-                buildDatabase().also { INSTANCE = it }
+                INSTANCE ?: buildDatabase().also { INSTANCE = it }
             }
 
         private fun buildDatabase() =
