@@ -7,12 +7,12 @@ import com.mivito.common.ui.dialog.core.BaseDialog
 import com.mivito.common.ui.dialog.core.BaseDialogVH
 import com.mivito.common.ui.dialog.core.CheckDialogInterface
 
-class ReleaseDialog private constructor() : BaseDialog() {
+class ReleaseDialog constructor() : BaseDialog() {
 
     companion object {
         /**
-         * The constructor is private, so this is the only way to build the dialog with its dim,
-         * centring, margin and animation already set.
+         * The constructor stays public for the fragment framework; this is the way to build the
+         * dialog with its dim, centring, margin and animation already set.
          */
         fun newInstance(): ReleaseDialog {
             val dialog = ReleaseDialog()

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class AppUpgradeDialog private constructor() : Hilt_AppUpgradeDialog() {
+class AppUpgradeDialog constructor() : Hilt_AppUpgradeDialog() {
 
     private var mVersionCode: String? = null
     private var mContent: String? = null

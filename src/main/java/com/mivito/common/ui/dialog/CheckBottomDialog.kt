@@ -13,7 +13,7 @@ import com.mivito.common.ui.dialog.core.CheckDialogInterface
  * Bottom sheet offering up to two choice buttons and a cancel row; configure through the chained
  * setters before showing.
  */
-class CheckBottomDialog private constructor() : BaseDialog() {
+class CheckBottomDialog constructor() : BaseDialog() {
 
     private var mBtnOneText: String? = null
     private var mBtnTwoText: String? = null

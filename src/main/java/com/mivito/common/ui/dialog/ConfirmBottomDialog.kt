@@ -10,7 +10,7 @@ import com.mivito.common.ui.dialog.core.DialogInterface
 /**
  * 确定和取消双按钮对话框
  */
-class ConfirmBottomDialog private constructor() : BaseDialog() {
+class ConfirmBottomDialog constructor() : BaseDialog() {
 
     private var mTitle: String? = null
     private var mMessage: String? = null

@@ -8,7 +8,7 @@ import com.mivito.common.ui.dialog.core.DialogInterface
 /**
  * 确定和取消双按钮对话框
  */
-class ConfirmDialog private constructor() : BaseDialog() {
+class ConfirmDialog constructor() : BaseDialog() {
 
     private var mTitle: String? = null
     private var mMessage: String? = null

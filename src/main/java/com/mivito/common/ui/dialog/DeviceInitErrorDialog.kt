@@ -8,7 +8,7 @@ import com.mivito.common.ui.dialog.core.DialogInterface
 /**
  * 设备启动错误对话框(重试按钮，取消按钮)
  */
-class DeviceInitErrorDialog private constructor() : BaseDialog() {
+class DeviceInitErrorDialog constructor() : BaseDialog() {
 
     private var mTitle: String? = null
     private var mMessage: String? = null

@@ -10,7 +10,7 @@ import com.mivito.common.ui.dialog.core.CheckDialogInterface
  * Bottom sheet offering two choices; the chosen index is passed to the check listener, and cancel
  * only dismisses.
  */
-class DeviceSelectDialog private constructor() : BaseDialog() {
+class DeviceSelectDialog constructor() : BaseDialog() {
 
     companion object {
         fun newInstance(): DeviceSelectDialog {

@@ -11,7 +11,7 @@ import com.mivito.common.ui.dialog.core.InputDialogInterface
 /**
  * Bottom sheet with one text field whose content is handed to the confirm listener.
  */
-class InputBottomDialog private constructor() : BaseDialog() {
+class InputBottomDialog constructor() : BaseDialog() {
 
     companion object {
         fun newInstance(): InputBottomDialog {

@@ -13,7 +13,7 @@ import com.mivito.lib_base.ext.showToast
 /**
  * Spinner dialog that can close itself after a countdown, showing an error toast first.
  */
-class LoadingDialog private constructor() : BaseDialog() {
+class LoadingDialog constructor() : BaseDialog() {
 
     companion object {
         fun newInstance(): LoadingDialog {

@@ -8,7 +8,7 @@ import com.mivito.common.ui.dialog.core.BaseDialogVH
 /**
  * Modal dialog that cannot be cancelled by touching outside; the user must pick confirm or cancel.
  */
-class PrivacyConfirmDialog private constructor() : BaseDialog() {
+class PrivacyConfirmDialog constructor() : BaseDialog() {
     companion object {
         fun newInstance(): PrivacyConfirmDialog {
             return PrivacyConfirmDialog().apply {

@@ -9,7 +9,7 @@ import com.mivito.common.ui.dialog.core.BaseDialogVH
 /**
  * Like PrivacyConfirmDialog, but with an animation and a message that can hold clickable links.
  */
-class PrivacyDialog private constructor() : BaseDialog() {
+class PrivacyDialog constructor() : BaseDialog() {
 
     companion object {
         fun newInstance(): PrivacyDialog {

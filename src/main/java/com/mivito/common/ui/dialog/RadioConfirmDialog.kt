@@ -8,7 +8,7 @@ import com.mivito.common.ui.dialog.core.DialogInterface
 /**
  * Single-button dialog; touching outside does not cancel it.
  */
-class RadioConfirmDialog private constructor() : BaseDialog() {
+class RadioConfirmDialog constructor() : BaseDialog() {
 
     companion object {
         fun newInstance(): RadioConfirmDialog {

@@ -9,7 +9,7 @@ import com.mivito.common.ui.dialog.core.CheckDialogInterface
 /**
  * Bottom sheet with three share targets, reported to the check listener as indices 0, 1 and 2.
  */
-class ShareDialog private constructor() : BaseDialog() {
+class ShareDialog constructor() : BaseDialog() {
 
     companion object {
         fun newInstance(): ShareDialog {
