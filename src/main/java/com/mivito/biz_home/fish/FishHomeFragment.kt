@@ -254,7 +254,7 @@ class FishHomeFragment : Hilt_FishHomeFragment(R.layout.fragment_fish_home) {
     private fun initMapView(savedInstanceState: Bundle?) {
         mMapView = mBinding.textureMapView
         // The map view needs onCreate with the saved state before its map is read, and its
-        // lifecycle calls are forwarded in onResume, onPause, onDestroy and onSaveInstanceState.
+        // lifecycle calls are forwarded in onResume, onPause, onDestroyView and onSaveInstanceState.
         mMapView.onCreate(savedInstanceState)
         if (mAMap !== mMapView.map) {
             mAMap = mMapView.map
@@ -349,9 +349,9 @@ class FishHomeFragment : Hilt_FishHomeFragment(R.layout.fragment_fish_home) {
         mMapView.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         mMapView.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
