@@ -46,7 +46,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
     private val mBinding by FragmentBindingProperty(FragmentMainHomeBinding::class.java)
     private val mViewModel by viewModels<MainHomeViewModel>()
     internal val mAppConfigViewModel by viewModels<AppConfigViewModel>()
-    internal val mAinViewModel by viewModels<MainViewModel>()
+    internal val mMainViewModel by viewModels<MainViewModel>()
     private var mCatchId: Int = 0
     private var mPosition: Int = 0
     private var homeDynamicAdapter: HomeDynamicAdapter? = null
@@ -114,10 +114,10 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
 
             mTabPosition = 0
             pageNumDyn = 1
-            mAinViewModel.dynamicQuery(0,pageNumDyn)
+            mMainViewModel.dynamicQuery(0,pageNumDyn)
         }
         mBinding.mainCity.singleClick {
-            mAinViewModel.userCheck()
+            mMainViewModel.userCheck()
         }
         mBinding.mainInterest.singleClick {
             mBinding.mainInterest.setTextSize(
@@ -149,7 +149,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
             mBinding.indicatorMainCity.visibility = View.INVISIBLE
             mTabPosition = 2
             pageNumDyn = 1
-            mAinViewModel.dynamicQuery(2,pageNumDyn)
+            mMainViewModel.dynamicQuery(2,pageNumDyn)
         }
     }
 
@@ -165,7 +165,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
      * fragment's view exists.
      */
     private fun initObserver() {
-        mAinViewModel.mDynamicQueryObserver.observe(viewLifecycleOwner) {
+        mMainViewModel.mDynamicQueryObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val dynamicQueryEntity = it.value
@@ -206,7 +206,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
 
         // mPosition is the row last tapped in the adapter. This reply is applied to that row,
         // whichever tap caused it.
-        mAinViewModel.mFollowClickObserver.observe(viewLifecycleOwner) {
+        mMainViewModel.mFollowClickObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val flag =it.value
@@ -236,7 +236,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
 
         // Each successful banner load replaces mBannerList, which the banner click handler indexes
         // by position.
-        mAinViewModel.mBannerListObserver.observe(viewLifecycleOwner) {
+        mMainViewModel.mBannerListObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val bannerlist = it.value
@@ -269,7 +269,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
             }
         }
 
-        mAinViewModel.mFabulousClickObserver.observe(viewLifecycleOwner) {
+        mMainViewModel.mFabulousClickObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val flag =it.value
@@ -306,7 +306,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
         }
 
         // The row at mPosition is removed from the adapter only when the server reports success.
-        mAinViewModel.mDynamicDelObserver.observe(viewLifecycleOwner) {
+        mMainViewModel.mDynamicDelObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val flag =it.value
@@ -327,7 +327,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
             }
         }
 
-        mAinViewModel.mForwardClickObserver.observe(viewLifecycleOwner) {
+        mMainViewModel.mForwardClickObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val flag =it.value
@@ -352,7 +352,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
 
         // The city tab is selected only after the user check returns true. Otherwise a dialog
         // offers to open profile editing so a resident region can be chosen.
-        mAinViewModel.mUserCheckObserver.observe(viewLifecycleOwner) {
+        mMainViewModel.mUserCheckObserver.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Success -> {
                     val flag =it.value
@@ -374,7 +374,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
                         // branches only handle those values.
                         mTabPosition = 1
                         pageNumDyn = 1
-                        mAinViewModel.dynamicQuery(1,pageNumDyn)
+                        mMainViewModel.dynamicQuery(1,pageNumDyn)
                     }else {
                         val dialog = ConfirmDialog.newInstance()
                             .setTitle("区域未知")
@@ -418,14 +418,14 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
         pageNumDyn = 1
         when (mTabPosition) {
             0 ->{
-                mAinViewModel.dynamicQuery(0,1)
+                mMainViewModel.dynamicQuery(0,1)
             }
             1 -> {
-                mAinViewModel.dynamicQuery(1,1)
+                mMainViewModel.dynamicQuery(1,1)
             }
 
             2 -> {
-                mAinViewModel.dynamicQuery(2,1)
+                mMainViewModel.dynamicQuery(2,1)
             }
         }
     }
@@ -454,7 +454,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
             mPosition = position
             when (view.id) {
                 R.id.item_dyn_follow -> {
-                    mAinViewModel.followClick(dynamicQuery.uid)
+                    mMainViewModel.followClick(dynamicQuery.uid)
                 }
 
                 R.id.dyn_sea_comment -> {
@@ -483,7 +483,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
                                             "https://app.fishing.example/html/dynamic?dynamicId=" + mCatchId, dynamicQuery.catchContent,
                                             0
                                         )
-                                        mAinViewModel.forwardClick(mCatchId)
+                                        mMainViewModel.forwardClick(mCatchId)
                                     }
 
                                     1 -> {
@@ -491,7 +491,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
                                             "https://app.fishing.example/html/dynamic?dynamicId=" + mCatchId, dynamicQuery.catchContent,
                                             1
                                         )
-                                        mAinViewModel.forwardClick(mCatchId)
+                                        mMainViewModel.forwardClick(mCatchId)
                                     }
 
                                     2 -> {
@@ -499,7 +499,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
                                             "https://app.fishing.example/html/dynamic?dynamicId=" + mCatchId, dynamicQuery.catchContent,
                                             2
                                         )
-                                        mAinViewModel.forwardClick(mCatchId)
+                                        mMainViewModel.forwardClick(mCatchId)
                                     }
                                 }
                             }
@@ -510,7 +510,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
                 }
 
                 R.id.dyn_sea_collect -> {
-                    mAinViewModel.fabulousClick(dynamicQuery.id)
+                    mMainViewModel.fabulousClick(dynamicQuery.id)
                 }
 
                 R.id.item_layout -> {
@@ -541,15 +541,15 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
             pageNumDyn = 1
             when (mTabPosition) {
                 0 -> {
-                    mAinViewModel.dynamicQuery(0, 1)
+                    mMainViewModel.dynamicQuery(0, 1)
                 }
 
                 1 -> {
-                    mAinViewModel.dynamicQuery(1, 1)
+                    mMainViewModel.dynamicQuery(1, 1)
                 }
 
                 2 -> {
-                    mAinViewModel.dynamicQuery(2, 1)
+                    mMainViewModel.dynamicQuery(2, 1)
                 }
             }
         }
@@ -559,15 +559,15 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
             pageNumDyn++
             when (mTabPosition) {
                 0 -> {
-                    mAinViewModel.dynamicQuery(0, pageNumDyn)
+                    mMainViewModel.dynamicQuery(0, pageNumDyn)
                 }
 
                 1 -> {
-                    mAinViewModel.dynamicQuery(1, pageNumDyn)
+                    mMainViewModel.dynamicQuery(1, pageNumDyn)
                 }
 
                 2 -> {
-                    mAinViewModel.dynamicQuery(2, pageNumDyn)
+                    mMainViewModel.dynamicQuery(2, pageNumDyn)
                 }
             }
         }
@@ -600,7 +600,7 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
                 override fun onCheck(dialog: BaseDialog, position: Int) {
                     when (position) {
                         0 ->
-                            mAinViewModel.dynamicDel(dynamicId)
+                            mMainViewModel.dynamicDel(dynamicId)
                     }
                     dialog.dismiss()
                 }
@@ -641,10 +641,10 @@ class MainHomeFragment : Hilt_MainHomeFragment(R.layout.fragment_main_home) {
      * requested once per view creation.
      */
     private fun initData() {
-        mAinViewModel.dynamicQuery(0,1)
+        mMainViewModel.dynamicQuery(0,1)
         mViewModel.obtainAppConfig()
         mAppConfigViewModel.saveWireConfig()
-        mAinViewModel.bannerList()
+        mMainViewModel.bannerList()
 
         mBinding.refreshLayout.setRefreshFooter(ClassicsFooter(activity))
         // Nested scrolling is enabled so the refresh layout can cooperate with the scrolling
