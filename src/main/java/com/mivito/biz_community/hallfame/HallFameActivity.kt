@@ -48,9 +48,9 @@ class HallFameActivity: Hilt_HallFameActivity() {
 
     private lateinit var catchTalentTopAdapter: CatchTalentTopAdapter
 
-    private lateinit var mGenderBottomDialog: WheelPickerDialog
+    private lateinit var mSpeciesDialog: WheelPickerDialog
 
-    private val mGenderItems = ArrayList<String>()
+    private val mSpeciesItems = ArrayList<String>()
 
     private val mFishSpeciesIdList = ArrayList<Int>()
 
@@ -88,7 +88,7 @@ class HallFameActivity: Hilt_HallFameActivity() {
 
     /** 初始化 **/
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Order matters: initView creates mGenderBottomDialog, which the species observer uses,
+        // Order matters: initView creates mSpeciesDialog, which the species observer uses,
         // and initAdapter must run before initObserver because the observers call setList on the
         // adapters.
         super.onCreate(savedInstanceState)
@@ -137,10 +137,10 @@ class HallFameActivity: Hilt_HallFameActivity() {
             if (it is ResultWrapper.Success) {
                 val listData = it.value
                 for (i in listData.indices) {
-                    mGenderItems.add(listData[i].fishSpecies)
+                    mSpeciesItems.add(listData[i].fishSpecies)
                     mFishSpeciesIdList.add(listData[i].id)
                 }
-                mGenderBottomDialog.setContentList(mGenderItems)
+                mSpeciesDialog.setContentList(mSpeciesItems)
             }
         }
 
@@ -414,11 +414,11 @@ class HallFameActivity: Hilt_HallFameActivity() {
             RouteUtils.startActivity(this,null,"/community/hallfame/rule")
         }
 
-        // Best-history species button; sets the flag read in showGenderDialog.
+        // Best-history species button; sets the flag read in showSpeciesDialog.
         mBinding.hallFishType.singleClick {
             mFishTopFlag = 1
 
-            showGenderDialog()
+            showSpeciesDialog()
         }
 
         mBinding.rankingAdd.singleClick {
@@ -445,7 +445,7 @@ class HallFameActivity: Hilt_HallFameActivity() {
         // 鱼的类型
         mBinding.rankingFish.singleClick {
             mFishTopFlag = 0
-            showGenderDialog()
+            showSpeciesDialog()
         }
 
         // 排行榜月分布
@@ -597,12 +597,12 @@ class HallFameActivity: Hilt_HallFameActivity() {
         pvOptions.show()
     }
 
-    private fun showGenderDialog() {
-        mGenderBottomDialog.setTitle("渔获类型")
+    private fun showSpeciesDialog() {
+        mSpeciesDialog.setTitle("渔获类型")
             .setOnCheckListener { dialog, position ->
 
-                val chooseContent = mGenderItems[position]
-                // mGenderItems and mFishSpeciesIdList are appended in the same loop, so position
+                val chooseContent = mSpeciesItems[position]
+                // mSpeciesItems and mFishSpeciesIdList are appended in the same loop, so position
                 // maps a species name to its id.
                 mFishSpeciesId = mFishSpeciesIdList[position]
                 // Flag 1 is set by the best-history species button and reloads that wall; flag 0
@@ -770,7 +770,7 @@ class HallFameActivity: Hilt_HallFameActivity() {
 
         // Must run before initObserver, whose species callback calls setContentList on this
         // dialog.
-        mGenderBottomDialog = WheelPickerDialog.newInstance()
+        mSpeciesDialog = WheelPickerDialog.newInstance()
     }
 
     override fun onDestroy() {

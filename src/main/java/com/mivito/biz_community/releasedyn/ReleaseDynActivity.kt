@@ -66,11 +66,11 @@ class ReleaseDynActivity :
 
     private val sampleViewModel: SampleViewModel by viewModels()
 
-    private lateinit var mGenderBottomDialog: WheelPickerDialog
+    private lateinit var mSpeciesDialog: WheelPickerDialog
 
     private var mLoadingDialog: LoadingDialog? = null
 
-    private val mGenderItems = mutableListOf<String>()
+    private val mSpeciesItems = mutableListOf<String>()
 
     private val mFishIdList = mutableListOf<Int>()
 
@@ -124,12 +124,12 @@ class ReleaseDynActivity :
                 for (i in atlasList.indices) {
                     // The two lists are appended in step so that a picker position maps to the
                     // fish id at the same index. A repeated emission appends duplicates.
-                    mGenderItems.add(atlasList[i].fishSpecies)
+                    mSpeciesItems.add(atlasList[i].fishSpecies)
                     mFishIdList.add(atlasList[i].id)
                 }
-                // This relies on mGenderBottomDialog having already been created, which initData
+                // This relies on mSpeciesDialog having already been created, which initData
                 // does before the observer is registered.
-                mGenderBottomDialog.setContentList(mGenderItems)
+                mSpeciesDialog.setContentList(mSpeciesItems)
             }
         }
         mViewModel.mDynamicPublishObserver.observe(this) { result ->
@@ -150,7 +150,7 @@ class ReleaseDynActivity :
             if (result is ResultWrapper.Success) {
                 val url = result.value
                 // Any loading dialog already showing is replaced, so only one is ever kept in
-                // mGenderBottomDialog's sibling field mLoadingDialog.
+                // mSpeciesDialog's sibling field mLoadingDialog.
                 showLoadingDialog()
                 // When both fields are empty the result is an empty string; otherwise the two are
                 // joined with "+", even if only one is filled, giving e.g. "X+" or "+Y".
@@ -227,7 +227,7 @@ class ReleaseDynActivity :
     }
 
     private fun initDialog() {
-        mGenderBottomDialog = WheelPickerDialog.newInstance()
+        mSpeciesDialog = WheelPickerDialog.newInstance()
     }
 
     private fun showAddressPicker() {
@@ -280,7 +280,7 @@ class ReleaseDynActivity :
             showAddressPicker()
         }
         mBinding.reType.singleClick {
-            showGenderDialog()
+            showSpeciesDialog()
         }
         mBinding.titleBar.setRightTextViewListener {
             // Every check must pass before the photo is uploaded. Publishing then continues in
@@ -322,7 +322,7 @@ class ReleaseDynActivity :
 
     private fun initView() {
         mBinding.tvTextCount.text = StringUtils.getString(R.string.profileEdit_format, mBinding.etSummary.text?.length)
-        mGenderBottomDialog = WheelPickerDialog.newInstance()
+        mSpeciesDialog = WheelPickerDialog.newInstance()
         mBinding.reTypeFish.text = Html.fromHtml(" 鱼种 <font color='#FB5620'>*</font>")
         mBinding.reTypeNumber.text = Html.fromHtml("渔获长度(cm) <font color='#FB5620'>*</font>")
         mBinding.reArea.text = Html.fromHtml("所属地区 <font color='#FB5620'>*</font>")
@@ -353,11 +353,11 @@ class ReleaseDynActivity :
         }
     }
 
-    private fun showGenderDialog() {
-        val dialog = mGenderBottomDialog.setTitle("渔获类型")
+    private fun showSpeciesDialog() {
+        val dialog = mSpeciesDialog.setTitle("渔获类型")
             .setOnCheckListener(object : CheckDialogInterface.OnCheckListener {
                 override fun onCheck(dialog: BaseDialog, position: Int) {
-                    mBinding.reTypeName.text = mGenderItems[position]
+                    mBinding.reTypeName.text = mSpeciesItems[position]
                     // mFishId stays 1 until a type is picked.
                     mFishId = mFishIdList[position]
                     dialog.dismiss()

@@ -21,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class HallFragment : Hilt_HallFragment(R.layout.fragment_hall_fame) {
     private val mBinding: FragmentHallFameBinding by FragmentBindingProperty(FragmentHallFameBinding::class.java)
-    private val mGenderItems = mutableListOf<String>()
+    private val mSpeciesItems = mutableListOf<String>()
     private val mViewModel: SampleViewModel by viewModels()
-    private lateinit var mGenderBottomDialog: WheelPickerDialog
+    private lateinit var mSpeciesDialog: WheelPickerDialog
     private val hallViewModel: HallViewModel by viewModels()
     private lateinit var hallAdapter: HallAdapter
     private val mWallItems = mutableListOf<WallCurrentList>()
@@ -57,13 +57,13 @@ class HallFragment : Hilt_HallFragment(R.layout.fragment_hall_fame) {
                 // Cleared first so a second Success delivery (e.g. the view being recreated while
                 // the ViewModel keeps its value) replaces the picker entries rather than
                 // duplicating them.
-                mGenderItems.clear()
+                mSpeciesItems.clear()
                 for (i in it.value.indices)
-                    mGenderItems.add(it.value[i].fishSpecies)
-                // mGenderBottomDialog is assigned in initDialog, which onViewCreated calls after
+                    mSpeciesItems.add(it.value[i].fishSpecies)
+                // mSpeciesDialog is assigned in initDialog, which onViewCreated calls after
                 // initObserver; this relies on the atlas result never being delivered
                 // synchronously during observe, or the lateinit access throws.
-                mGenderBottomDialog.setContentList(mGenderItems)
+                mSpeciesDialog.setContentList(mSpeciesItems)
             }
         }
         hallViewModel.mWallCurrentObserver.observe(viewLifecycleOwner) {
@@ -87,20 +87,20 @@ class HallFragment : Hilt_HallFragment(R.layout.fragment_hall_fame) {
 
     private fun initEvent() {
         mBinding.centerLinear.singleClick {
-            showGenderDialog()
+            showSpeciesDialog()
         }
     }
 
-    private fun showGenderDialog() {
+    private fun showSpeciesDialog() {
         // fragmentManager is null once the fragment is detached, in which case the click does
         // nothing.
         fragmentManager?.let {
-            mGenderBottomDialog.setTitle("\u6e14\u83b7\u7c7b\u578b")
+            mSpeciesDialog.setTitle("\u6e14\u83b7\u7c7b\u578b")
                 .setOnCheckListener(object : CheckDialogInterface.OnCheckListener {
                     override fun onCheck(dialog: BaseDialog, position: Int) {
-                        // position indexes mGenderItems directly; it assumes the dialog's list is
+                        // position indexes mSpeciesItems directly; it assumes the dialog's list is
                         // the same list passed in setContentList.
-                        mBinding.centerTxt.text = mGenderItems[position]
+                        mBinding.centerTxt.text = mSpeciesItems[position]
                         dialog.dismiss()
                     }
                 })
@@ -109,7 +109,7 @@ class HallFragment : Hilt_HallFragment(R.layout.fragment_hall_fame) {
     }
 
     private fun initDialog() {
-        mGenderBottomDialog = WheelPickerDialog.newInstance()
+        mSpeciesDialog = WheelPickerDialog.newInstance()
     }
 
     private fun initData() = mViewModel.atlasParamList()

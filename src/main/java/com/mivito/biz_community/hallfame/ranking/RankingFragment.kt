@@ -51,10 +51,10 @@ class RankingFragment :
     private var mRankingType: Int = 2 //排行榜类型
     private var mDate: String = "" //排行榜日期
 
-    private val mGenderItems = arrayListOf<String>()
+    private val mSpeciesItems = arrayListOf<String>()
     private val mFishSpeciesIdList = arrayListOf<Int>()
     private val mFishList = ArrayList<DynamicFishTop>()
-    private lateinit var mGenderBottomDialog: WheelPickerDialog
+    private lateinit var mSpeciesDialog: WheelPickerDialog
     /**
      * A species id sent in queries. It is replaced with the id that matches the chosen name.
      */
@@ -89,16 +89,16 @@ class RankingFragment :
             when (it) {
                 is ResultWrapper.Success -> {
                     val atlasParamList = it.value
-                    // Names and ids are appended in parallel, so a position in mGenderItems maps
+                    // Names and ids are appended in parallel, so a position in mSpeciesItems maps
                     // to the same position in mFishSpeciesIdList. Both are cleared first, so a
                     // repeated success replaces them.
-                    mGenderItems.clear()
+                    mSpeciesItems.clear()
                     mFishSpeciesIdList.clear()
                     for (element in atlasParamList) {
-                        mGenderItems.add(element.fishSpecies)
+                        mSpeciesItems.add(element.fishSpecies)
                         mFishSpeciesIdList.add(element.id)
                     }
-                    mGenderBottomDialog.setContentList(mGenderItems)
+                    mSpeciesDialog.setContentList(mSpeciesItems)
                 }
                 else -> {
 
@@ -295,7 +295,7 @@ class RankingFragment :
             showAddressPicker()
         }
         mBinding.rankingFish.singleClick {
-            showGenderDialog()
+            showSpeciesDialog()
         }
         //周
         mBinding.rankingWeek.singleClick {
@@ -313,7 +313,7 @@ class RankingFragment :
     }
 
     private fun initDialog() {
-        mGenderBottomDialog = WheelPickerDialog.newInstance()
+        mSpeciesDialog = WheelPickerDialog.newInstance()
     }
 
     /**
@@ -366,17 +366,17 @@ class RankingFragment :
     /**
      * 显示钓获类型
      */
-    private fun showGenderDialog() {
+    private fun showSpeciesDialog() {
         // Sets the list again in case the species arrived after the dialog was created.
-        mGenderBottomDialog.setContentList(mGenderItems)
+        mSpeciesDialog.setContentList(mSpeciesItems)
         fragmentManager?.let {
-            mGenderBottomDialog.setTitle("渔获类型")
+            mSpeciesDialog.setTitle("渔获类型")
                 .setOnCheckListener(object : CheckDialogInterface.OnCheckListener {
                     override fun onCheck(dialog: BaseDialog, position: Int) {
                         // The position indexes both parallel lists built in the species observer.
-                        val genderName = mGenderItems[position]
+                        val speciesName = mSpeciesItems[position]
                         mFishSpeciesId = mFishSpeciesIdList[position]
-                        mBinding.rankingFish.text = genderName
+                        mBinding.rankingFish.text = speciesName
                         hallViewModel.dynamicFishTop(
                             mFishSpeciesId, mPostcode, mRankingType, mDate
                         )
