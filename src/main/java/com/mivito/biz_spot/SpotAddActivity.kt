@@ -1,6 +1,7 @@
 package com.mivito.biz_spot
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.constant.ResultCode
 import com.mivito.common.route.RoutePath
 import android.content.Intent
 import android.os.Bundle
@@ -48,7 +49,7 @@ class SpotAddActivity : Hilt_SpotAddActivity() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // Only result code 1006 carries a picked location. On any other code the previous
             // address and coordinates stay as they were.
-            if (it.resultCode == 1006) {
+            if (it.resultCode == ResultCode.SPOT_LOCATION_FINISH) {
                 // The !! makes a 1006 result that lacks any of the three extras crash here, not
                 // later.
                 mSpotAddress = it.data?.getStringExtra("key_spot_address")!!

@@ -13,6 +13,7 @@ import com.mivito.biz_community.R
 import com.mivito.biz_community.databinding.ActivityBaitlistBinding
 import com.mivito.biz_community.equipment.adapter.ListBaitAdapter
 import com.mivito.biz_community.model.UserDetail
+import com.mivito.common.constant.ResultCode
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
@@ -93,7 +94,7 @@ class BaitListActivity : Hilt_BaitListActivity() {
             intent.putStringArrayListExtra(KEY_DATA_FISHINGBAITID, mFishingBaitId)
             // The caller reads the checked ids under KEY_DATA_FISHINGBAITID together with result
             // code 3003.
-            setResult(3003, intent)
+            setResult(ResultCode.SELECT_BAIT_FINISH, intent)
             finish()
         }
         baitAdapter.setOnItemChildClickListener { adapter, view, position ->

@@ -20,6 +20,7 @@ import com.mivito.biz_community.model.DataTypeEntity
 import com.mivito.biz_community.model.LineDetailEntity
 import com.mivito.biz_community.model.RodDetailEntity
 import com.mivito.biz_community.pop.ChoicePopupWindow
+import com.mivito.common.constant.ResultCode
 import com.mivito.common.route.RouteUtils
 import com.mivito.common.ui.dialog.WheelPickerDialog
 import com.mivito.common.ui.dialog.core.BaseDialog
@@ -284,7 +285,7 @@ class ChoiceActivity : Hilt_ChoiceActivity(), TabAdapter.OnTabListener {
             mIntent.putExtra(KEY_DATA_ID,data.fishingBoatId)
             // Every path returns result code 0xBBA. KEY_TYPE_FLAG tells the caller which kind was
             // chosen and how to split KEY_DATA_OTHER.
-            setResult(0xBBA,mIntent)
+            setResult(ResultCode.NEW_EQUIPMENT_FINISH,mIntent)
             finish()
         }
 
@@ -295,7 +296,7 @@ class ChoiceActivity : Hilt_ChoiceActivity(), TabAdapter.OnTabListener {
             + "," + data.strength + "," + data.guideRingsNumber + "," + data.rodWeight + "," + data.imgUrl)
             mIntent.putExtra(KEY_TYPE_FLAG,0x02)
             mIntent.putExtra(KEY_DATA_ID,data.fishingRodId)
-            setResult(0xBBA,mIntent)
+            setResult(ResultCode.NEW_EQUIPMENT_FINISH,mIntent)
             finish()
         }
 
@@ -308,7 +309,7 @@ class ChoiceActivity : Hilt_ChoiceActivity(), TabAdapter.OnTabListener {
             mIntent.putExtra(KEY_TYPE_FLAG,mType)
             mIntent.putExtra(KEY_DATA_ID,data.fishingLineId)
             mLine.add(data)
-            setResult(0xBBA,mIntent)
+            setResult(ResultCode.NEW_EQUIPMENT_FINISH,mIntent)
             finish()
         }
 
@@ -410,7 +411,7 @@ class ChoiceActivity : Hilt_ChoiceActivity(), TabAdapter.OnTabListener {
                         + "," + mBinding.restLine.text.toString() + ",")
             }
         }
-        setResult(0xBBA,mIntent)
+        setResult(ResultCode.NEW_EQUIPMENT_FINISH,mIntent)
         finish()
     }
 

@@ -9,6 +9,7 @@ import com.dylanc.viewbinding.binding
 import com.mivito.biz_community.databinding.ActivityMyequBinding
 import com.mivito.biz_community.equipment.adapter.EquipmentAdapter
 import com.mivito.biz_community.model.WarehouseMyListEntity
+import com.mivito.common.constant.ResultCode
 import com.mivito.common.ui.activity.BaseActivity
 import com.mivito.lib_network.ResultWrapper
 import com.gyf.immersionbar.ImmersionBar
@@ -51,7 +52,7 @@ class MyEquipmentActivity : Hilt_MyEquipmentActivity() {
             val data = adapter.data[position] as WarehouseMyListEntity
 
             this@MyEquipmentActivity.setResult(
-                3001,
+                ResultCode.SElECT_GEAR_FINISH,
                 Intent().apply {
                     putExtra(KEY_EQM_BOATNAME, data.fishingBoatName)
                     putExtra(KEY_EQM_RODNAME, data.fishingRodName)

@@ -25,6 +25,7 @@ import com.mivito.biz_community.model.EpPreambleFishingLineDetailAppVo
 import com.mivito.biz_community.model.UserDetail
 import com.mivito.biz_community.model.WarehouseInsert
 import com.mivito.biz_community.releasedyn.ReleaseDynViewModel
+import com.mivito.common.constant.ResultCode
 import com.mivito.common.route.RouteUtils
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.ext.singleClick
@@ -93,7 +94,7 @@ class NewAddActivity : Hilt_NewAddActivity() {
         val resultCode = result.resultCode
         // 3002 is the chooser result, 3003 the bait list result and 3004 the custom-item result;
         // each is matched to the activity that returns it.
-        if (resultCode == 3002) {
+        if (resultCode == ResultCode.NEW_EQUIPMENT_FINISH) {
             val typeFlag = result.data?.getIntExtra("key_type_flag", 0)
             // Comma-joined payload. Boat and rod results carry seven fields with the image URL
             // last, main line and leader carry four with the URL at index 3; indexing past what
@@ -171,12 +172,12 @@ class NewAddActivity : Hilt_NewAddActivity() {
                     }
                 }
             }
-        } else if (result.resultCode == 3003) {
+        } else if (result.resultCode == ResultCode.SELECT_BAIT_FINISH) {
             // Bait IDs are appended, not replaced, so choosing baits again keeps the earlier
             // selection and may repeat IDs.
             mFishingBaitId.addAll(result.data!!.getStringArrayListExtra("key_data_fishingBaitId")!!)
             mViewModel.userList()
-        } else if (result.resultCode == 3004) {
+        } else if (result.resultCode == ResultCode.OTHER_EQUIPMENT_FINISH) {
             val name = result.data!!.getStringExtra("key_data_name")
             val summary = result.data!!.getStringExtra("key_data_summary")
             val photo = result.data!!.getStringExtra("key_data_photo")

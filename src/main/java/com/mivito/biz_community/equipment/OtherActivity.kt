@@ -6,6 +6,7 @@ import coil.load
 import com.dylanc.viewbinding.binding
 import com.mivito.biz_community.R
 import com.mivito.biz_community.databinding.ActivityOtherBinding
+import com.mivito.common.constant.ResultCode
 import com.mivito.common.ui.activity.BaseActivity
 import com.mivito.lib_base.ext.singleClick
 import com.gyf.immersionbar.ImmersionBar
@@ -44,7 +45,7 @@ class OtherActivity : Hilt_OtherActivity() {
                     // Result code 3004 carries the summary, name and photo path back to the
                     // caller.
                     this@OtherActivity.setResult(
-                        3004,
+                        ResultCode.OTHER_EQUIPMENT_FINISH,
                         Intent().apply {
                             putExtra(KEY_DATA_SUMMARY,etSummary.text.toString())
                             putExtra(KEY_DATA_NAME,otherEditName.text.toString())

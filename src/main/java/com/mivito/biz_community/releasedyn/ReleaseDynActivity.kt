@@ -19,6 +19,7 @@ import com.mivito.biz_community.equipment.MyEquipmentActivity
 import com.mivito.biz_community.model.DynamicPublish
 import com.mivito.biz_community.model.HofTopicDraftAppVoList
 import com.mivito.biz_community.sample.SampleViewModel
+import com.mivito.common.constant.ResultCode
 import com.mivito.common.route.RouteUtils
 import com.mivito.common.ui.dialog.LoadingDialog
 import com.mivito.common.ui.dialog.WheelPickerDialog
@@ -93,7 +94,7 @@ class ReleaseDynActivity :
     // Result code 3001 carries the equipment chosen in MyEquipmentActivity
     private val startActivityLaunch =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.resultCode == 3001) {
+            if (result.resultCode == ResultCode.SElECT_GEAR_FINISH) {
                 val boat = result.data?.getStringExtra("key_eqm_boatname")
                 val rod = result.data?.getStringExtra("key_eqm_rodname")
                 val line = result.data?.getStringExtra("key_eqm_mainlinename")

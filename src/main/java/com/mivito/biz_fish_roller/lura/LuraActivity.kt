@@ -1,6 +1,7 @@
 package com.mivito.biz_fish_roller.lura
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.constant.ResultCode
 import com.mivito.common.route.RoutePath
 import android.content.Context
 import android.content.Intent
@@ -352,7 +353,7 @@ class LuraActivity : Hilt_LuraActivity() {
                         this@LuraActivity,
                         lastRank, mFishSpotsEntity
                     )
-                    setResult(1005)
+                    setResult(ResultCode.ROLLER_LURA_FINISH)
                     finish()
                 }
 
@@ -367,7 +368,7 @@ class LuraActivity : Hilt_LuraActivity() {
                         LogUtils.dt(syncTAG, "上传本次Lura数据成功: (没有新数据) --- Lura")
                         showToast("$msg")
                         mLoadingDialog?.dismiss()
-                        setResult(1005)
+                        setResult(ResultCode.ROLLER_LURA_FINISH)
                         finish()
                     }
                 }

@@ -1,6 +1,7 @@
 package com.mivito.biz_fish_roller.main
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.mivito.common.constant.ResultCode
 import com.mivito.common.route.RoutePath
 import android.os.Bundle
 import android.text.TextUtils
@@ -386,7 +387,7 @@ class RollerDetailActivity : Hilt_RollerDetailActivity() {
                     // True means new records were written, so the caller gets result 1004 and the
                     // summary is reloaded.
                     if (result.value) {
-                        setResult(1004)
+                        setResult(ResultCode.ROLLER_SYNC_HISTORY_FINISH)
                         mRollerHistoryViewModel.obtainRollerHistory(mDeviceId)
                         LogUtils.dt(syncTAG, "同步成功,----- 有新数据 --- RollerDetail")
                         showToast("同步成功")
@@ -736,7 +737,7 @@ class RollerDetailActivity : Hilt_RollerDetailActivity() {
     private val startActivityLaunch = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == 1005) {
+        if (result.resultCode == ResultCode.ROLLER_LURA_FINISH) {
             LogUtils.dt(syncTAG, "Lura结束,更新历史记录")
             mSyncSuccessTimeStamp = System.currentTimeMillis() / 1000
             mRollerHistoryViewModel.obtainRollerHistory(mDeviceId)

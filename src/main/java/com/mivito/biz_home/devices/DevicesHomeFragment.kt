@@ -18,6 +18,7 @@ import com.mivito.biz_home.fish.DeviceHomeViewModel
 import com.mivito.common.biz_fish_roller.ble.RollerNotifyViewModel
 import com.mivito.common.blue.BlueViewModel
 import com.mivito.common.blue.wrapper.BlueStateWrapper
+import com.mivito.common.constant.ResultCode
 import com.mivito.common.route.RouteUtils
 import com.mivito.common.ui.dialog.DeviceSelectDialog
 import com.mivito.common.ui.dialog.core.BaseDialog
@@ -171,10 +172,10 @@ class DevicesHomeFragment : Hilt_DevicesHomeFragment(R.layout.fragment_devices_h
             // Result code 1001 and result code 1004 both reload the page. Any other code,
             // including a plain cancel, leaves the list as it is.
             when (result.resultCode) {
-                1001 -> {
+                ResultCode.FISH_ROLLER_CONNECTED -> {
                     initData()
                 }
-                1004 -> {
+                ResultCode.ROLLER_SYNC_HISTORY_FINISH -> {
                     LogUtils.et(TAG, "渔轮历史数据同步完成,刷新页面")
                     initData()
                 }

@@ -11,6 +11,7 @@ import com.mivito.biz_home.databinding.FragmentProfileHomeBinding
 import com.mivito.biz_home.profile.adapter.ProfileHomeAdapter
 import com.mivito.common.biz_home.dialog.ProfileFishLikeDialog
 import com.mivito.common.biz_user.model.user.UserProfile
+import com.mivito.common.constant.ResultCode
 import com.mivito.common.route.RouteUtils
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.log.LogUtils
@@ -257,7 +258,7 @@ class ProfileHomeFragment : Hilt_ProfileHomeFragment(R.layout.fragment_profile_h
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.resultCode) {
                 //返回码 1003 时重新拉取用户资料
-                1003 -> {
+                ResultCode.PROFILE_EDIT_RESULT -> {
                     mViewModel.queryUserData()
                 }
             }

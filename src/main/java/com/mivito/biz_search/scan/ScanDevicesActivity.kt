@@ -13,6 +13,7 @@ import com.mivito.biz_search.databinding.ActivityScanDevicesBinding
 import com.mivito.biz_search.model.ScanDeviceBean
 import com.mivito.common.blue.BlueViewModel
 import com.mivito.common.blue.wrapper.BlueStateWrapper
+import com.mivito.common.constant.ResultCode
 import com.mivito.common.route.RouteUtils
 import com.mivito.lib_base.ext.applicationViewModels
 import com.mivito.lib_base.ext.setVisible
@@ -142,7 +143,7 @@ class ScanDevicesActivity : Hilt_ScanDevicesActivity() {
             )
             // The result is set before finish() so the caller receives code 1001 after a device is
             // chosen.
-            setResult(1001)
+            setResult(ResultCode.FISH_ROLLER_CONNECTED)
             finish()
         }
     }

@@ -13,6 +13,7 @@ import com.mivito.biz_spot.SpotEditReq
 import com.mivito.biz_spot.SpotInfoResp
 import com.mivito.biz_spot.SpotViewModel
 import com.mivito.biz_spot.databinding.ActivitySpotEditBinding
+import com.mivito.common.constant.ResultCode
 import com.mivito.lib_base.ext.enableClick
 import com.mivito.lib_base.ext.setVisible
 import com.mivito.lib_base.ext.showToast
@@ -64,7 +65,7 @@ class SpotEditActivity : Hilt_SpotEditActivity() {
     private val startActivityLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         // Only result code 1006 counts as a picked location; any other code, including a cancel,
         // leaves the previous address and coordinates untouched.
-        if (it.resultCode == 1006) {
+        if (it.resultCode == ResultCode.SPOT_LOCATION_FINISH) {
             // Each extra is forced non-null, so a 1006 result missing any of the three keys throws
             // instead of keeping the old value.
             mSpotAddress = it.data?.getStringExtra("key_spot_address")!!

@@ -38,6 +38,7 @@ import com.mivito.biz_spot.databinding.ActivitySpotLocationBinding
 import com.mivito.biz_spot.detail.adapter.SpotBoundAdapter
 import com.mivito.biz_spot.detail.adapter.SpotSearchTipAdapter
 import com.mivito.common.config.AppConfigViewModel
+import com.mivito.common.constant.ResultCode
 import com.mivito.lib_base.ext.setVisible
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.ext.singleClick
@@ -422,7 +423,7 @@ class SpotLocationActivity : Hilt_SpotLocationActivity() {
                 putExtra(KEY_SPOT_LONGITUDE, poiItem.latLonPoint.longitude.toString())
             }
             // Result code 1006 is what the caller receives. Both item-click paths use it.
-            setResult(1006, intent)
+            setResult(ResultCode.SPOT_LOCATION_FINISH, intent)
             finish()
         }
 
@@ -437,7 +438,7 @@ class SpotLocationActivity : Hilt_SpotLocationActivity() {
                 putExtra(KEY_SPOT_LATITUDE, point.latitude.toString())
                 putExtra(KEY_SPOT_LONGITUDE, point.longitude.toString())
             }
-            setResult(1006, intent)
+            setResult(ResultCode.SPOT_LOCATION_FINISH, intent)
             finish()
         }
 

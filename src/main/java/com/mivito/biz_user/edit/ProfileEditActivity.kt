@@ -14,6 +14,7 @@ import com.mivito.biz_user.R
 import com.mivito.biz_user.databinding.ActivityProfileEditBinding
 import com.mivito.biz_user.model.ProfileEditReq
 import com.mivito.common.biz_user.model.user.UserProfile
+import com.mivito.common.constant.ResultCode
 import com.mivito.common.route.RouteUtils
 import com.mivito.common.ui.dialog.InputBottomDialog
 import com.mivito.common.ui.dialog.WheelPickerDialog
@@ -69,7 +70,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
      * must be present, or the !! throws.
      */
     private val startActivityLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == 1007) {
+        if (it.resultCode == ResultCode.PROFILE_FISH_LIKE_RESULT) {
             val result = it.data?.getStringArrayListExtra("key_fish_like_list")
             mFishLikeList.clear()
             mFishLikeList.addAll(result!!)
@@ -143,7 +144,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
      * error the user stays here with a toast.
      */
     override fun onBackPressed() {
-        setResult(1003)
+        setResult(ResultCode.PROFILE_EDIT_RESULT)
         submit()
     }
 

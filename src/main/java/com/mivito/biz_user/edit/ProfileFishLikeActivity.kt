@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.mivito.biz_user.databinding.ActivityProfileFishLikeBinding
 import com.mivito.biz_user.edit.adapter.FishLikeSelectAdapter
+import com.mivito.common.constant.ResultCode
 import com.mivito.lib_base.ext.binding
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.ext.singleClick
@@ -96,7 +97,7 @@ class ProfileFishLikeActivity : Hilt_ProfileFishLikeActivity() {
             intent.putStringArrayListExtra(KEY_FISH_LIKE_LIST, mFishLikeList)
             // The caller must check for result code 1007, not RESULT_OK, before reading
             // KEY_FISH_LIKE_LIST.
-            setResult(1007, intent)
+            setResult(ResultCode.PROFILE_FISH_LIKE_RESULT, intent)
             finish()
         } else {
             showToast("请选择渔获偏好")

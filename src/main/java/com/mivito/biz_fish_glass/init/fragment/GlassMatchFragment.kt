@@ -12,6 +12,7 @@ import com.mivito.biz_fish_glass.R
 import com.mivito.biz_fish_glass.ble.GlassConfigViewModel
 import com.mivito.biz_fish_glass.databinding.FragmentGlassMatchBinding
 import com.mivito.biz_fish_glass.model.BindGlassReq
+import com.mivito.common.constant.ResultCode
 import com.mivito.lib_base.ext.showToast
 import com.mivito.lib_base.ext.singleClick
 import com.mivito.lib_base.log.LogUtils
@@ -74,7 +75,7 @@ class GlassMatchFragment : Hilt_GlassMatchFragment(R.layout.fragment_glass_match
                     LogUtils.dt(TAG, "绑定眼镜成功: ${it.value.deviceId}")
                     startActivity(Intent(requireContext(), GlassMatchSuccessActivity::class.java))
                     // the devices page reloads on this result
-                    requireActivity().setResult(1001)
+                    requireActivity().setResult(ResultCode.FISH_ROLLER_CONNECTED)
                     requireActivity().finish()
                 }
                 is ResultWrapper.Failure -> {
