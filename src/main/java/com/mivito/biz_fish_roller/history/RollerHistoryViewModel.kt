@@ -142,7 +142,7 @@ class RollerHistoryViewModel @Inject constructor(
         val byte6 = byteArrayOf(data[16], data[17])                           //抛投次数
 
         val totalDistance = ByteUtils.getResultByLen(byte2)
-        val oneTime = ByteUtils.getResultByLen(byte3)
+        val doubleDistance = ByteUtils.getResultByLen(byte3)
         val topSpeed = ByteUtils.getResultByLen(byte4)
         val avgSpeed = ByteUtils.getResultByLen(byte5)
         val tossNum = ByteUtils.getResultByLen(byte6)
@@ -154,12 +154,12 @@ class RollerHistoryViewModel @Inject constructor(
         )
 
         //一次出线距离
-        val doubleDistance = totalDistance - oneTime
+        val outDistance = totalDistance - doubleDistance
 
         LogUtils.et(
             TAG, "时间戳: " + timeStamp + " == " + time2String
-                    + " \n总出线距离: " + totalDistance + " \n一次出线距离: " + doubleDistance
-                    + " \n二次出线距离: " + oneTime + " \n最高速度: " + topSpeed
+                    + " \n总出线距离: " + totalDistance + " \n一次出线距离: " + outDistance
+                    + " \n二次出线距离: " + doubleDistance + " \n最高速度: " + topSpeed
                     + " \n收线平均速度: " + avgSpeed + " \n抛投次数: " + tossNum
                     + " \n源数据: " + HexUtil.formatHexString(data, true)
         )
@@ -174,8 +174,8 @@ class RollerHistoryViewModel @Inject constructor(
             this.totalDistance = totalDistance / 100.0
             // outDistance gets the first-stage distance and doubleDistance the second-stage one,
             // matching the log labels above.
-            this.outDistance = doubleDistance / 100.0
-            this.doubleDistance = oneTime / 100.0
+            this.outDistance = outDistance / 100.0
+            this.doubleDistance = doubleDistance / 100.0
 
             this.topSpeed = topSpeed / 100.0
             this.avgSpeed = avgSpeed / 100.0
