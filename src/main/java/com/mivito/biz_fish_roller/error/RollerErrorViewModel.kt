@@ -37,7 +37,7 @@ class RollerErrorViewModel @Inject constructor(private val repository: RollerCon
     /**
      * Only written by lowPowerHandler and never read elsewhere in this class.
      */
-    private var isLowPower = true
+    private var isBatteryOk = true
     private val _checkRollerErrorLiveData =
         MutableLiveData<ResultWrapper<Boolean>>()
 
@@ -61,9 +61,9 @@ class RollerErrorViewModel @Inject constructor(private val repository: RollerCon
      */
     fun lowPowerHandler(battery: Int, deviceId: String) {
         // Only a battery level of 1 to 9 reports LOW_POWER; 0 and anything from 10 up report
-        // nothing and leave isLowPower true.
-        isLowPower = battery !in 1..9
-        if (!isLowPower) {
+        // nothing and leave isBatteryOk true.
+        isBatteryOk = battery !in 1..9
+        if (!isBatteryOk) {
             addRollerError(
                 RollerErrorReq(
                     deviceId,
