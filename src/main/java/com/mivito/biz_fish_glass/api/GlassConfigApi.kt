@@ -24,10 +24,10 @@ interface GlassConfigApi {
     suspend fun checkBind(@Query("uniqueValue") uniqueValue:String,@Query("phoneType") phoneType:Int):ApiResponse<Boolean>
 
     /**
-     * Form-encoded, so the MAC is sent as the "deviceId" form field, not as JSON.
+     * Form-encoded, so the device id is sent as the "deviceId" form field, not as JSON.
      */
     @FormUrlEncoded
     @POST("device/info/unbind")
-    suspend fun unBindDevice(@Field("deviceId") deviceMac:String):ApiResponse<Boolean>
+    suspend fun unBindDevice(@Field("deviceId") deviceId:String):ApiResponse<Boolean>
 
 }

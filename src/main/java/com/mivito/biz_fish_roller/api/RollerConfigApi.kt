@@ -28,12 +28,12 @@ interface RollerConfigApi {
     suspend fun bindDevice(@Body req: BindRollerReq): ApiResponse<BindRollerResp>
 
     /**
-     * Form-encoded, so the MAC passed in is sent as the form field named deviceId, the same key
-     * the other endpoints use for a device.
+     * Form-encoded, so the device id passed in is sent as the form field named deviceId, the same
+     * key the other endpoints use for a device.
      */
     @FormUrlEncoded
     @POST("device/info/unbind")
-    suspend fun unBindDevice(@Field("deviceId") deviceMac: String): ApiResponse<Boolean>
+    suspend fun unBindDevice(@Field("deviceId") deviceId: String): ApiResponse<Boolean>
 
     //修改设备状态
     @PUT("device/info/update/flag")
@@ -50,7 +50,7 @@ interface RollerConfigApi {
     @FormUrlEncoded
     @PUT("device/info/update/deviceAlias")
     suspend fun setDeviceAlias(
-        @Field("deviceAlias") deviceName: String,
+        @Field("deviceAlias") deviceAlias: String,
         @Field("deviceId") deviceId: String
     ): ApiResponse<Boolean>
 
@@ -110,11 +110,11 @@ interface RollerConfigApi {
     suspend fun addRollerError(@Body req: RollerErrorReq): ApiResponse<Boolean>
 
     /**
-     * DELETE with query parameters and no body; deviceMac is sent under the key deviceId.
+     * DELETE with query parameters and no body.
      */
     @DELETE("device/exceptional/del")
     suspend fun deleteRollerError(
-        @Query("deviceId") deviceMac: String,
+        @Query("deviceId") deviceId: String,
         @Query("exceptionalType") exceptionalType: Int
     ): ApiResponse<Boolean>
 
