@@ -205,7 +205,7 @@ class GlassBatteryManageActivity : Hilt_GlassBatteryManageActivity() {
     /**
      * 设置拔下充电线时自动开机
      */
-    private fun setChargerAutoPowerOff(on: Boolean) {
+    private fun setUnplugChargerAutoPowerOn(on: Boolean) {
         try {
             // 设置是否开启拔下充电线时自动开机
             mSolosDeviceManager.setUnplugChargerAutoPowerOn(on,
@@ -237,7 +237,7 @@ class GlassBatteryManageActivity : Hilt_GlassBatteryManageActivity() {
         // Every checked change, whether from the user or from code, writes the unplug-charger auto
         // power-on setting to the device.
         mBinding.swAutoPowerOff.setOnCheckedChangeListener { buttonView, isChecked ->
-            setChargerAutoPowerOff(isChecked)
+            setUnplugChargerAutoPowerOn(isChecked)
         }
     }
 

@@ -52,7 +52,7 @@ class WeatherDetailActivity : Hilt_WeatherDetailActivity() {
     /**
      * Holds the detail link from the latest weather result.
      */
-    private var mFxLine: String? = null
+    private var mFxLink: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,9 +83,9 @@ class WeatherDetailActivity : Hilt_WeatherDetailActivity() {
         mBinding.llMore.onClick {
             // A local copy lets the null check smart-cast, because a mutable property cannot be
             // smart-cast.
-            val fxLine = mFxLine
-            if (fxLine != null)
-                H5Activity.start(this@WeatherDetailActivity,"天气详情",fxLine)
+            val fxLink = mFxLink
+            if (fxLink != null)
+                H5Activity.start(this@WeatherDetailActivity,"天气详情",fxLink)
         }
     }
 
@@ -104,7 +104,7 @@ class WeatherDetailActivity : Hilt_WeatherDetailActivity() {
                 override fun onSuccess(weatherBean: WeatherNowResultBean) {
                     // Kept so the "more" button can open the detail page. It stays null until the
                     // first weather result arrives, and until then a tap does nothing.
-                    mFxLine = weatherBean.fxLink
+                    mFxLink = weatherBean.fxLink
                     mBinding.tvTemperature.text = weatherBean.temp
                     mBinding.tvWeather.text = weatherBean.text
                     // Shows the direction and then the scale, for example "东北风 3级". Humidity and

@@ -139,10 +139,10 @@ class RollerOnLineActivity : Hilt_RollerOnLineActivity() {
                         // Bytes 4 and 5 of the frame are combined and divided by 100. If
                         // getResultByLen returns 1234, the label shows "12.34" through df.
                         val r = byteArrayOf(data[4], data[5])
-                        val tongWei = ByteUtils.getResultByLen(r) / 100f
-                        val tongInfo = df.format(tongWei)
-                        mBinding.tvOnlineLength.text = tongInfo
-                        if (mWireCapacityMax?.let { tongWei >= it } == true) {
+                        val wireCapacity = ByteUtils.getResultByLen(r) / 100f
+                        val wireCapacityText = df.format(wireCapacity)
+                        mBinding.tvOnlineLength.text = wireCapacityText
+                        if (mWireCapacityMax?.let { wireCapacity >= it } == true) {
                         }
                     }
                 }

@@ -109,9 +109,9 @@ class RollerNotifyRepository @Inject constructor() {
                     mRealTimeNotifyResult.value = BlueNotifyWrapper.NotifyFailure(exception)
                 }
 
-                override fun onCharacteristicChanged(deiceMac: BleDevice?, data: ByteArray?) {
-                    LogUtils.it(tag, "realTime deiceMac: ${deiceMac?.mac}"+"notify==data:" + HexUtil.formatHexString(data, true))
-                    mRealTimeNotifyResult.value = BlueNotifyWrapper.CharacteristicChanged(deiceMac, data)
+                override fun onCharacteristicChanged(device: BleDevice?, data: ByteArray?) {
+                    LogUtils.it(tag, "realTime device: ${device?.mac}"+"notify==data:" + HexUtil.formatHexString(data, true))
+                    mRealTimeNotifyResult.value = BlueNotifyWrapper.CharacteristicChanged(device, data)
 
                 }
             })
