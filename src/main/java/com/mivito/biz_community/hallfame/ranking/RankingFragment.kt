@@ -303,7 +303,7 @@ class RankingFragment :
         }
         //月
         mBinding.rankingMonth.singleClick {
-            showMonthressPicker()
+            showMonthPicker()
         }
         //年
         mBinding.rankingYear.singleClick {
@@ -341,19 +341,19 @@ class RankingFragment :
     /**
      * 显示月份选择dialog
      */
-    private fun showMonthressPicker() {
+    private fun showMonthPicker() {
         val pvOptions = OptionsPickerBuilder(activity) { options1, option2, _, _ ->
             //返回的分别是三个级别的选中位置
-            val provinceContent = mYear[options1]
+            val year = mYear[options1]
             // The month rows were built with one identical row per year, so option2 indexes the
             // same month list whatever year is chosen.
-            val cityContent = mMonthList[options1][option2]
+            val month = mMonthList[options1][option2]
             mBinding.rankingWeek.setTextColor(ResourceUtils.getColor(R.color.color_9b9b9b))
             mBinding.rankingMonth.setTextColor(ResourceUtils.getColor(R.color.color_005BBA))
             mBinding.rankingYear.setTextColor(ResourceUtils.getColor(R.color.color_9b9b9b))
             mRankingType = 1
             // Month rankings send type 1 with the year, a dot and the month.
-            mDate = "${provinceContent.name}.${cityContent.name}"
+            mDate = "${year.name}.${month.name}"
             hallViewModel.dynamicFishTop(mFishSpeciesId, mPostcode, mRankingType, mDate)
         }.setTitleText("选择月").setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK)
             .setContentTextSize(20).build<AddressModel>()
@@ -392,19 +392,19 @@ class RankingFragment :
     private fun showWeekDialog() {
         val pvOptions = OptionsPickerBuilder(activity) { options1, option2, _, _ ->
             //返回的分别是三个级别的选中位置
-            val provinceContent = mWeekList[options1][option2]
-            val cityContent = mYear[options1]
+            val week = mWeekList[options1][option2]
+            val year = mYear[options1]
             mBinding.rankingWeek.setTextColor(ResourceUtils.getColor(R.color.color_005BBA))
             mBinding.rankingMonth.setTextColor(ResourceUtils.getColor(R.color.color_9b9b9b))
             mBinding.rankingYear.setTextColor(ResourceUtils.getColor(R.color.color_9b9b9b))
             // Assumes the week label is at least 6 characters long; the year and a dot are spliced
             // in at index 6. With a year of "2023" and a week label "ABCDEFGH", this gives
             // "ABCDEF2023.GH". The label is then prefixed with the year again below.
-            val weekDate = StringBuffer(provinceContent.name).insert(6, "${cityContent.name}.")
+            val weekDate = StringBuffer(week.name).insert(6, "${year.name}.")
             mRankingType = 0
             // Week rankings send type 0 with the year, a dot, then the spliced week label. The
             // type and date stay in fields, so later area or species changes reuse this period.
-            mDate = "${cityContent.name}.${weekDate}"
+            mDate = "${year.name}.${weekDate}"
             hallViewModel.dynamicFishTop(mFishSpeciesId, mPostcode, mRankingType, mDate)
         }.setTitleText("选择周").setDividerColor(Color.BLACK).setTextColorCenter(Color.BLACK)
             .setContentTextSize(20).build<AddressModel>()
