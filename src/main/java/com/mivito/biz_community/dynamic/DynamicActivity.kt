@@ -117,10 +117,10 @@ class DynamicActivity : Hilt_DynamicActivity() {
     private var mReportOrDel = ""
 
     /**
-     * Holds the author's uid from the dynamic info (result.uid), not a dynamic id; it is sent as
-     * "mUserId" to the profile page and to followClick.
+     * Holds the author's uid from the dynamic info (result.uid); it is sent as "mUserId" to the
+     * profile page and to followClick.
      */
-    private var mDynamicId: Int = 0
+    private var mAuthorUid: Int = 0
 
     internal var mDynamicContent = ""
 
@@ -154,7 +154,7 @@ class DynamicActivity : Hilt_DynamicActivity() {
             showIsOneselfDialog(misOneself)
         }
         mBinding.itemDynFollow.setOnClickListener {
-            searchViewModel.followClick(mDynamicId)
+            searchViewModel.followClick(mAuthorUid)
         }
         mBinding.dynSeaCollect.setOnClickListener {
             searchViewModel.fabulousClick(dynamicQuery!!)
@@ -228,7 +228,7 @@ class DynamicActivity : Hilt_DynamicActivity() {
         }
         mBinding.itemDynImg.singleClick {
             val bundle = Bundle()
-            bundle.putInt("mUserId", mDynamicId)
+            bundle.putInt("mUserId", mAuthorUid)
             RouteUtils.startActivity(this, bundle, "/community/profile")
         }
         mBinding.dynPhoto.singleClick {
@@ -374,7 +374,7 @@ class DynamicActivity : Hilt_DynamicActivity() {
             when (it) {
                 is ResultWrapper.Success -> {
                     val result = it.value
-                    mDynamicId = result.uid
+                    mAuthorUid = result.uid
                     mDynFishId = result.id
                     mBinding.itemDynName.text = result.userName
                     misOneself = result.isMyself

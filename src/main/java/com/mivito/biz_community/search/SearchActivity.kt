@@ -50,7 +50,7 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
      * paging. Both start at 1.
      */
     private var pageNumDyn = 1
-    private var pageNumNae = 1
+    private var pageNumUser = 1
 
     /**
      * 0 shows dynamic posts, 1 and 2 show users. It is set in onTabSelected and read by the
@@ -114,8 +114,8 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
                     // does not pass the typed text.
                     when (flag) {
                         0 -> { pageNumDyn = 1; mViewModel.dynamicQuery(0, 1) }
-                        1 -> { pageNumNae = 1; mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumNae) }
-                        2 -> { pageNumNae = 1; mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumNae) }
+                        1 -> { pageNumUser = 1; mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumUser) }
+                        2 -> { pageNumUser = 1; mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumUser) }
                     }
                     true
                 } else false
@@ -170,8 +170,8 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
                     mViewModel.dynamicQuery(0, pageNumDyn)
                 }
                 1 -> {
-                    pageNumNae = 1
-                    mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumNae)
+                    pageNumUser = 1
+                    mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumUser)
                 }
             }
         }
@@ -184,8 +184,8 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
                     mViewModel.dynamicQuery(0, pageNumDyn)
                 }
                 1 -> {
-                    pageNumNae++
-                    mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumNae)
+                    pageNumUser++
+                    mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumUser)
                 }
             }
         }
@@ -241,12 +241,12 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
                     // both requests.
                     mBinding.refreshLayout.finishRefresh()
                     mBinding.refreshLayout.finishLoadMore()
-                    // On a zero total the earlier user results stay on screen, and pageNumNae is
+                    // On a zero total the earlier user results stay on screen, and pageNumUser is
                     // not rolled back after an empty load-more.
                     if (mTotal == 0) showToast("搜索无数据")
                     else {
                         // the first page replaces the previous results
-                        if (pageNumNae == 1) mNameList.clear()
+                        if (pageNumUser == 1) mNameList.clear()
                         mNameList.addAll(value.list!!)
                         searchUserAdapter.setList(mNameList)
                     }
@@ -372,8 +372,8 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
                 flag = 1
                 // The request is sent before the adapter is swapped, and its result fills
                 // searchUserAdapter whenever it arrives.
-                pageNumNae = 1
-                mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumNae)
+                pageNumUser = 1
+                mViewModel.queryNickname(mBinding.searchEdit.editableText.toString(), 0, pageNumUser)
                 mBinding.searchRecycler.adapter = searchUserAdapter
                 searchUserAdapter.notifyDataSetChanged()
             }
