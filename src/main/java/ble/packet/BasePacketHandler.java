@@ -109,7 +109,7 @@ public abstract class BasePacketHandler {
         }
         Packet sent = null;
         for (Packet p : unacknowledged) {
-            if (p.header == packet.getLength()) {
+            if (p.header == packet.getCommand()) {
                 sent = p;
                 break;
             }

@@ -355,7 +355,7 @@ public final class GaiaPacketHandler extends BasePacketHandler {
     @Override
     public final void onAcknowledgementMissing(Packet packet) {
         StringBuilder stringBuilder = new StringBuilder("hasNotReceivedAcknowledgementPacket ");
-        String stringLength = stringBuilder.append(packet.getLength()).toString();
+        String stringLength = stringBuilder.append(packet.getCommand()).toString();
         Log.w("SolosGalaManager", stringLength);
 
         handleFailure(packet);
@@ -458,7 +458,7 @@ public final class GaiaPacketHandler extends BasePacketHandler {
     @Override
     public final void onSendingFailed(Packet packet) {
         StringBuilder stringBuilder = new StringBuilder("onSendingFailed ");
-        String stringLength = stringBuilder.append(packet.getLength()).toString();
+        String stringLength = stringBuilder.append(packet.getCommand()).toString();
         Log.w("SolosGalaManager", stringLength);
         handleFailure(packet);
     }
@@ -469,7 +469,7 @@ public final class GaiaPacketHandler extends BasePacketHandler {
 
         // Responses carry status first and then command id; only ids with the high bit set are
         // handled, and the bit is stripped before dispatch.
-        if (packet.getLength() == 648) {
+        if (packet.getCommand() == 648) {
 
             int payloadOffset = 0;
             byte bytes[] = packet.payload;
@@ -489,7 +489,7 @@ public final class GaiaPacketHandler extends BasePacketHandler {
             }
 
 
-        } else if (packet.getLength() == 770) {
+        } else if (packet.getCommand() == 770) {
             int index = 0;
             byte bytes[] = packet.payload;
             if (bytes.length >= 3) {
@@ -505,7 +505,7 @@ public final class GaiaPacketHandler extends BasePacketHandler {
     @Override
     public final void onUnsuccessfulAcknowledgement(Packet packet) {
         StringBuilder stringBuilder = new StringBuilder("receiveUnsuccessfulAcknowledgement ");
-        String stringLength = stringBuilder.append(packet.getLength()).toString();
+        String stringLength = stringBuilder.append(packet.getCommand()).toString();
         Log.w("SolosGalaManager", stringLength);
         handleFailure(packet);
     }
@@ -515,7 +515,7 @@ public final class GaiaPacketHandler extends BasePacketHandler {
      * runs its error branch and callers get the usual failure callbacks.
      */
     public final void handleFailure(Packet packet) {
-        if (packet.getLength() == 648) {
+        if (packet.getCommand() == 648) {
 
             int payloadOffset = 0;
             byte bytes[] = packet.payload;

@@ -11,8 +11,9 @@ public abstract class Packet {
 
     public abstract byte[] encode(int packetType, byte[] body2) throws PacketException;
 
-    public final int getLength() {
-        // Low 15 bits of the header; for example header 0x8005 gives length 5.
+    public final int getCommand() {
+        // Low 15 bits of the header, the command without the acknowledgement bit; for example
+        // header 0x8005 gives command 5.
         return this.header & Short.MAX_VALUE;
     }
 
