@@ -91,7 +91,7 @@ class DetailsActivity :Hilt_DetailsActivity(),
                 is ResultWrapper.Success -> {
                     // The max-fish value is shown in centimetres as a Double, so a result of 52
                     // displays as "52.0cm".
-                    val maxfish = result.value as Number
+                    val maxfish = result.value
                     val length = maxfish.toDouble()
                     mBinding.tvMore.text = "${length}cm"
                 }
@@ -101,7 +101,7 @@ class DetailsActivity :Hilt_DetailsActivity(),
         mViewModel.mDynamicCelebrityListObserver.observe(this) { result ->
             when (result) {
                 is ResultWrapper.Success -> {
-                    val celebrityEntity = result.value as CelebrityListEntity
+                    val celebrityEntity = result.value
                     // With no top celebrity in the result, the whole update is skipped, including
                     // the monthly list for the adapter.
                     val maxCelebrity = celebrityEntity.maxCelebrityTop?:return@observe
@@ -129,8 +129,7 @@ class DetailsActivity :Hilt_DetailsActivity(),
         mViewModel.mWarehouseAtlasCombinationListObserver.observe(this) { result ->
             when (result) {
                 is ResultWrapper.Success -> {
-                    // The cast is unchecked; the element type is not verified at runtime.
-                    val recommend = result.value as List<CombinationEntity>
+                    val recommend = result.value
                     recommendAdapter.setList(recommend)
 
                 }

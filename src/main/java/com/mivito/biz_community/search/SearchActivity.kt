@@ -216,7 +216,7 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
         mViewModel.mSkillQueryObserver.observe(this) {
             when (it) {
                 is ResultWrapper.Success -> {
-                    val mSkillQueEntity = it.value as SkillQueEntity
+                    val mSkillQueEntity = it.value
                     val mTotal = mSkillQueEntity.total
                     mBinding.refreshLayout.finishRefresh()
                     // A zero total only shows a toast; the refresh spinner has already been
@@ -235,7 +235,7 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
         mViewModel.mQueryNicknameObserver.observe(this) {
             when (it) {
                 is ResultWrapper.Success -> {
-                    val value = it.value as QueryNicknameEntity
+                    val value = it.value
                     val mTotal = value.total
                     // Both refresh and load-more are finished here because this observer serves
                     // both requests.
@@ -258,7 +258,7 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
         mViewModel.mDynamicQueryObserver.observe(this) {
             when (it) {
                 is ResultWrapper.Success -> {
-                    val value = it.value as DynamicQueryEntity
+                    val value = it.value
                     val mTotal = value.total
                     mBinding.refreshLayout.finishRefresh()
                     mBinding.refreshLayout.finishLoadMore()
@@ -286,7 +286,7 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
         searchViewModel.mFollowClickObserver.observe(this) {
             when (it) {
                 is ResultWrapper.Success -> {
-                    if (it.value as Boolean) {
+                    if (it.value) {
                         // A follow from the users tab flips that user's row.
                         if (flag != 0) {
                             val user = mNameList[mPosition]
@@ -314,7 +314,7 @@ class SearchActivity : Hilt_SearchActivity(), TabAdapter.OnTabListener {
         searchViewModel.mFabulousClickObserver.observe(this) {
             when (it) {
                 is ResultWrapper.Success -> {
-                    if (it.value as Boolean) {
+                    if (it.value) {
                         // Same index rule as the follow result: mPosition comes from the last
                         // child click in dynamicAdapter.
                         val dynamicQuery = mDynamicList[mPosition]

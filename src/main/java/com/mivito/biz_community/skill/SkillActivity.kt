@@ -96,7 +96,7 @@ class SkillActivity : Hilt_SkillActivity(), SkillTabAdapter.OnTabListener {
         }
         mViewModel.mSkillQueryListObserver.observe(this) {
             if (it is ResultWrapper.Success){
-                val it = it.value as SkillQueryList
+                val it = it.value
                 // When the total is zero the adapter keeps its previous rows instead of being
                 // cleared.
                 if (it.total!=0)

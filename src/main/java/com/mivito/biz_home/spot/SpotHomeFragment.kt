@@ -124,7 +124,7 @@ class SpotHomeFragment : Hilt_SpotHomeFragment(R.layout.fragment_spot_home) {
                 is ResultWrapper.Success -> {
                     // Success is only reached for a non-empty list; DataEmpty handles the empty
                     // result.
-                    val data = it.value as List<MySpotsEntity>
+                    val data = it.value
                     showEmptyView(false)
                     mBinding.tvMySpotNum.text = "${data.size}"
                     mSpotAdapter.setList(data)

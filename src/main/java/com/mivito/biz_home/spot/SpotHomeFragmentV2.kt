@@ -46,9 +46,7 @@ class SpotHomeFragmentV2: Hilt_SpotHomeFragmentV2(R.layout.fragment_spot_home_v2
         mViewModel.mMySpotListLiveDataObserver
             .observe(viewLifecycleOwner) {
                 if (it is ResultWrapper.Success) {
-                    // The cast is unchecked. A Success carrying a non-list would throw here, not
-                    // in the ViewModel.
-                    val myArticleEntities = it.value as List<MySpotsEntity>
+                    val myArticleEntities = it.value
                     mBinding.tvTitleName.text = "我的钓点(${myArticleEntities.size})"
                     showEmptyView(false)
                     mSpotAdapter.setList(myArticleEntities)

@@ -98,9 +98,7 @@ class SpotDetailActivity : Hilt_SpotDetailActivity() {
         // 获取详情结果通知
         mSpotViewModel.mSpotInfoLiveDataObserver.observe(this) { result ->
             if ((result is ResultWrapper.Success)) {
-                // The cast assumes this LiveData only ever carries SpotInfoResp in a Success; any
-                // other payload throws ClassCastException.
-                val resp = result.value as SpotInfoResp
+                val resp = result.value
                 addMarker(resp)
                 updateSpotInfoUI(resp)
             }
@@ -120,7 +118,6 @@ class SpotDetailActivity : Hilt_SpotDetailActivity() {
         // 删除回调
         mSpotViewModel.mDeleteSpotLiveDataObserver.observe(this) { result ->
             if ((result is ResultWrapper.Success)) {
-                result.value as Boolean
                 showToast("删除钓点成功")
                 finish()
             }

@@ -108,7 +108,7 @@ class SettingActivity : Hilt_SettingActivity() {
         // flow.
         mAccountViewModel.mSignOutObserver.observe(this@SettingActivity) { result ->
             if (result is ResultWrapper.Success) {
-                val success = result.value as Boolean
+                val success = result.value
                 LoginHelper.getInstance().clearBoardingPass()
                 LoginHelper.getInstance().login(Utils.getApplication())
             }
