@@ -51,6 +51,7 @@ import com.mivito.lib_base.utils.ByteUtils
 import com.mivito.lib_base.utils.DefaultBottomSheetCallback
 import com.mivito.lib_base.utils.ResourceUtils
 import com.mivito.lib_base.utils.StringUtils
+import com.mivito.lib_network.ApiResponse
 import com.mivito.lib_network.ResultWrapper
 import com.mivito.lib_ui.slideview.SlideView
 import com.github.aachartmodel.aainfographics.aachartcreator.AAChartAnimationType
@@ -364,7 +365,7 @@ class LuraActivity : Hilt_LuraActivity() {
                     // Code 511 is treated as "no new data", which still counts as a finished
                     // session. Any other failure code leaves the loading dialog up, and its
                     // 10-second countdown then closes the page.
-                    if (code == 511) {
+                    if (code == ApiResponse.RC_NOT_SYNC_DATA) {
                         LogUtils.dt(syncTAG, "上传本次Lura数据成功: (没有新数据) --- Lura")
                         showToast("$msg")
                         mLoadingDialog?.dismiss()

@@ -1,6 +1,7 @@
 package com.mivito.common.blue
 
 import android.Manifest
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.IntentFilter
@@ -158,7 +159,7 @@ open class BaseBleActivity : BaseActivity() {
         // RESULT_OK (-1) with no data intent re-runs the check, so after Bluetooth is enabled the
         // flow goes on to the GPS step. Any other result re-runs the check when both switches are
         // now on, and otherwise reports a deny.
-        if ((it.resultCode == -1 && it.data == null) || (mBlueViewModel.isBlueEnabled() && BlueHelper.isGpsOpen(this))) {
+        if ((it.resultCode == Activity.RESULT_OK && it.data == null) || (mBlueViewModel.isBlueEnabled() && BlueHelper.isGpsOpen(this))) {
             initBlueStatus()
         } else {
             mBlePermissionListener?.onPermissionDeny("蓝牙或Gps开关未打开 --- resultCode: ${it.resultCode} , data: ${it.data}")

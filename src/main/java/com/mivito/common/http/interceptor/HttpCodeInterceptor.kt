@@ -41,7 +41,7 @@ class HttpCodeInterceptor : Interceptor {
             val bodyString = buffer?.clone()?.readString(charset!!)
             val apiResponse = Gson().fromJson(bodyString, ApiResponse::class.java)
             // A 401 in the JSON body counts as expired even when the HTTP status is 200.
-            return apiResponse.code == 401
+            return apiResponse.code == ApiResponse.RC_AUTH_TOKEN_INVALID
         } catch (e: Exception) {
             e.printStackTrace()
             // On an empty or non-JSON body, falls back to the HTTP status code.

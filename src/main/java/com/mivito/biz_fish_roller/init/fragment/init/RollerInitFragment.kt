@@ -27,6 +27,7 @@ import com.mivito.lib_base.utils.ByteUtils
 import com.mivito.lib_base.utils.HexUtils
 import com.mivito.lib_base.utils.ResourceUtils
 import com.mivito.lib_base.utils.StringUtils
+import com.mivito.lib_network.ApiResponse
 import com.mivito.lib_network.ResultWrapper
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -172,7 +173,7 @@ class RollerInitFragment :
                     val errorMsg = wrapper.errorMsg
                     LogUtils.et(TAG, "绑定账户失败: code: $errorCode , msg: $errorMsg")
                     // 设备已被绑定
-                    if (errorCode == 512) {
+                    if (errorCode == ApiResponse.DEVICE_BOUND) {
                         showServerErrorDialog(
                             "绑定设备失败",
                             errorMsg.toString(),
@@ -342,7 +343,7 @@ class RollerInitFragment :
                     // repeated when no connect has succeeded yet. Otherwise retry calls
                     // bindDevice directly, which assumes mDevicePack and mBleDevice were set by an
                     // earlier ConnectSuccess.
-                    if (code == 512 || !::mDevicePack.isInitialized) {
+                    if (code == ApiResponse.DEVICE_BOUND || !::mDevicePack.isInitialized) {
                         //设备已被绑定-再次校验
                         mConfigViewModel.checkBind(mDeviceMac)
                     } else {
