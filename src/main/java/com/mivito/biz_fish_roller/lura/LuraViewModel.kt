@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import com.clj.fastble.utils.HexUtil
 import com.mivito.biz_fish_roller.model.FishRollerEntity
 import com.mivito.biz_fish_roller.model.RollerLogEntity
+import com.mivito.biz_fish_roller.setting.RollerSettingActivity
 import com.mivito.biz_fish_roller.top.RollerTossDetailRepository
 import com.mivito.common.biz_fish_roller.model.TossDetail
 import com.mivito.common.biz_fish_roller.model.TossNumAndDetail
@@ -308,7 +309,7 @@ class LuraViewModel @Inject constructor(
                     in 2.00..4.90 -> {
                         // The near-cast phrase is spoken only when the stored toss_model is 40.
                         // The default is 50.
-                        if (KVUtil.decodeInt("toss_model", 50) == 40) {
+                        if (KVUtil.decodeInt("toss_model", RollerSettingActivity.MODEL_LONG_TOSS) == RollerSettingActivity.MODEL_NEAR_TOSS) {
                             // A null config means every optional phrase part is included.
                             val throwRodsNum = if (mAppVoiceConfig == null || mAppVoiceConfig?.voiceThrowRodsNumberFlag == true) "第${currentRodNum}杆 " else ""
                             playVoice("${throwRodsNum}近距离抛竿")

@@ -208,9 +208,9 @@ class RollerDetailActivity : Hilt_RollerDetailActivity() {
                     if (data.recordProximityThrowDataFlag) {
                         // The saved toss mode is 40 when proximity-throw recording is on and 50
                         // otherwise.
-                        KVUtil.put("toss_model", 40)
+                        KVUtil.put("toss_model", RollerSettingActivity.MODEL_NEAR_TOSS)
                     } else {
-                        KVUtil.put("toss_model", 50)
+                        KVUtil.put("toss_model", RollerSettingActivity.MODEL_LONG_TOSS)
                     }
                     KVUtil.put("sync_roller_data", data.offLineAutoSyncDataFlag)
                 }
