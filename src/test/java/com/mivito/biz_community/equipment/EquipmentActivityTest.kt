@@ -97,7 +97,6 @@ class EquipmentActivityTest : AppTest() {
         bait(me.id, "铅头钩")
         equipment()
         phone.tapWait("mRightIv")
-        phone.type("new_qeu_edit", "春季鲈鱼")
         phone.tapWait("new_fishing_boat")
         phone.tapWait("KastKing Baitcaster BC-200")
         // a rod of another brand, typed into the form
@@ -125,6 +124,17 @@ class EquipmentActivityTest : AppTest() {
         phone.type("et_summary", "带秤")
         phone.takePhoto("other_photo")
         phone.tapWait("other_sure")
+        // saved first with no name: refused after the photo's upload; a second item is added and
+        // the set saved again once named
+        phone.tap("mRightTv")
+        phone.idle()
+        assertEquals("套装名称未填写", toast())
+        phone.tapWait("new_equ_other")
+        phone.type("other_edit_name", "抄网")
+        phone.type("et_summary", "伸缩")
+        phone.takePhoto("other_photo")
+        phone.tapWait("other_sure")
+        phone.type("new_qeu_edit", "春季鲈鱼")
         phone.tap("mRightTv")
         phone.idle()
         assertEquals("保存成功", toast())
@@ -137,9 +147,11 @@ class EquipmentActivityTest : AppTest() {
         })
         assertEquals(listOf(301, 304), listOf(set.mainLine!!.get("fishingLineId").asInt, set.leader!!.get("fishingLineId").asInt))
         assertEquals(listOf(worm.id, minnow.id), set.baitIds)
-        val item = set.customItems.single()
+        val (item, net) = set.customItems
         assertEquals(listOf("控鱼器", "带秤"), listOf(item.name, item.details))
         assertTrue(item.imgUrl, item.imgUrl.contains("/files/"))
+        // each item keeps its own photo
+        assertTrue(net.imgUrl, net.imgUrl.contains("/files/") && net.imgUrl != item.imgUrl)
         assertEquals(listOf("春季鲈鱼"), phone.texts("adapter_equ_name"))
         phone.tapWait("adapter_equ_layout")
         assertEquals(listOf("KastKing Baitcaster BC-200"), phone.until("new_details_boat_name").texts("new_details_boat_name"))
@@ -185,6 +197,9 @@ class EquipmentActivityTest : AppTest() {
         phone.tap("软饵")
         phone.type("bait_edit_name", "软虫")
         phone.type("bait_edit_weight", "5")
+        // a soft bait without a photo still needs its hook
+        phone.tap("mRightTv")
+        assertEquals("未选择搭配鱼钩", toast())
         phone.type("bait_edit_hook", "曲柄钩")
         phone.tapWait("mRightTv")
         phone.on("ControlBaitActivity")

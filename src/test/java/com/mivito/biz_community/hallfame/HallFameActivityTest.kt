@@ -55,6 +55,8 @@ class HallFameActivityTest : AppTest() {
         phone.tap("鳜鱼")
         phone.tapWait("tv_confirm")
         assertEquals(listOf("Perch"), phone.texts("tv_singleTail_unit"))
+        // the second and third places of the longer ranking before are not kept
+        assertEquals(listOf("Perch", "虚位以待", "虚位以待"), phone.podium())
         phone.tap("ranking_fish")
         phone.tap("鲈鱼")
         phone.tapWait("tv_confirm")

@@ -44,4 +44,12 @@ class SampleActivityTest : AppTest() {
         phone.tapWait("推荐组合")
         assertEquals(listOf("Pike的鲈鱼套装"), phone.texts("adapter_co_name"))
     }
+
+    @Test
+    fun detailsOfASpeciesWithNoImagesOpenWithAnEmptyBanner() {
+        home()
+        phone.open("/community/sample/details", mapOf("mName" to "鲈鱼"))
+        phone.on("DetailsActivity")
+        assertEquals(listOf("鲈鱼"), phone.texts("tv_date"))
+    }
 }

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class Top30RecordActivityTest : AppTest() {
@@ -33,7 +34,14 @@ class Top30RecordActivityTest : AppTest() {
         assertFalse(month, month.contains("55.0"))
         phone.tap("历史最佳").until("the 55.0 m cast of all time") { screen().contains("\"55.0") }
         assertTrue(phone.screen().contains("\"55.0"))
-        phone.tap("tv_rank").until("Top30RecordDetailActivity") { top is Top30RecordDetailActivity }
-        assertTrue(phone.top is Top30RecordDetailActivity)
+        // on a phone that writes decimals with a comma
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            phone.tap("tv_rank").until("Top30RecordDetailActivity") { top is Top30RecordDetailActivity }
+            assertTrue(phone.top is Top30RecordDetailActivity)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
