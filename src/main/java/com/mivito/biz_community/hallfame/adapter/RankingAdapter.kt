@@ -15,26 +15,16 @@ class RankingAdapter : BaseQuickAdapter<TotalRankingList, BaseViewHolder>(
         // Shows topNumber as plain text with no "第…名" wrapping as in HallAdapter.
         holder.setText(R.id.item_dialog_num, item.topNumber.toString())
         val avatar = item.avatar
-        // A null avatar loads no image and shows the default logo in its place.
-        if (avatar != null) {
-            val imageView = holder.getView<ImageView>(R.id.item_dialog_img)
-            val imageLoader = Coil.imageLoader(imageView.context)
-            val request = ImageRequest.Builder(imageView.context)
-                    .error(R.mipmap.ic_logo_white_round)
-                    .placeholder(R.mipmap.ic_logo_white_round)
-                    .data(avatar)
-                    .target(imageView)
-                    .build()
-            imageLoader.enqueue(request)
-        } else {
-            val imageView = holder.getView<ImageView>(R.id.item_dialog_img)
-            Coil.imageLoader(imageView.context).enqueue(ImageRequest.Builder(imageView.context)
-                    .error(R.mipmap.ic_logo_white_round)
-                    .placeholder(R.mipmap.ic_logo_white_round)
-                    .data(null)
-                    .target(imageView)
-                    .build())
-        }
+        // A null avatar fails at once and shows the default logo in its place.
+        val imageView = holder.getView<ImageView>(R.id.item_dialog_img)
+        val imageLoader = Coil.imageLoader(imageView.context)
+        val request = ImageRequest.Builder(imageView.context)
+                .error(R.mipmap.ic_logo_white_round)
+                .placeholder(R.mipmap.ic_logo_white_round)
+                .data(avatar)
+                .target(imageView)
+                .build()
+        imageLoader.enqueue(request)
         holder.setText(R.id.item_dialog_name, item.nickName)
         // Labels sumReleaseNumber with "cm", so the total is shown as a length.
         holder.setText(R.id.item_dialog_cm, "${item.sumReleaseNumber}cm")
