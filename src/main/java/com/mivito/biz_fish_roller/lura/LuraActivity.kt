@@ -1,7 +1,6 @@
 package com.mivito.biz_fish_roller.lura
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.mivito.common.constant.ResultCode
 import com.mivito.common.route.RoutePath
 import android.content.Context
 import android.content.Intent
@@ -35,6 +34,7 @@ import com.mivito.common.biz_home.FishSpotsEntity
 import com.mivito.common.blue.BlueViewModel
 import com.mivito.common.blue.wrapper.BlueNotifyWrapper
 import com.mivito.common.blue.wrapper.BlueStateWrapper
+import com.mivito.common.constant.ResultCode
 import com.mivito.common.route.RouteUtils
 import com.mivito.common.ui.dialog.ConfirmDialog
 import com.mivito.common.ui.dialog.LoadingDialog

@@ -1,7 +1,6 @@
 package com.mivito.biz_fish_roller.main
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.mivito.common.constant.ResultCode
 import com.mivito.common.route.RoutePath
 import android.os.Bundle
 import android.text.TextUtils
@@ -32,6 +31,7 @@ import com.mivito.common.blue.wrapper.BlueNotifyWrapper
 import com.mivito.common.blue.wrapper.BlueReadWrapper
 import com.mivito.common.blue.wrapper.BlueStateWrapper
 import com.mivito.common.config.wire.WireModel
+import com.mivito.common.constant.ResultCode
 import com.mivito.common.route.RouteUtils
 import com.mivito.common.ui.dialog.LoadingDialog
 import com.mivito.lib_base.ext.applicationViewModels
