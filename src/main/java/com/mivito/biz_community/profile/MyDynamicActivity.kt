@@ -253,7 +253,18 @@ class MyDynamicActivity : Hilt_MyDynamicActivity() {
         //发帖点赞
         searchViewModel.mFabulousClickObserver.observe(this, MyObserver {
             if (it && dynValue == 2) {
-                searchDynamicAdapter.removeAt(mPosition)
+                val dynamicQuery = mDynamicList[mPosition]
+                when (dynamicQuery.likeFlag) {
+                    0 -> {
+                        dynamicQuery.likeFlag = 1
+                        dynamicQuery.likeCount = dynamicQuery.likeCount + 1
+                    }
+                    1 -> {
+                        dynamicQuery.likeFlag = 0
+                        dynamicQuery.likeCount = dynamicQuery.likeCount - 1
+                    }
+                }
+                searchDynamicAdapter.notifyItemChanged(mPosition)
             }
         })
     }

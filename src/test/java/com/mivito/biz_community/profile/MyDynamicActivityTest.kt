@@ -69,8 +69,9 @@ class MyDynamicActivityTest : AppTest() {
         phone.tapWait("item_dyn_follow")
         assertEquals(listOf("取消关注"), phone.texts("item_dyn_follow"))
         phone.tapWait("dyn_sea_collect")
-        // a liked catch leaves the nearby list
-        assertEquals(emptyList<String>(), phone.texts("dyn_show_nomore"))
+        // a liked catch stays in the nearby list, liked
+        assertEquals(listOf("nearby"), phone.texts("dyn_show_nomore"))
+        assertEquals(listOf("1"), phone.texts("dyn_sea_collect"))
         assertTrue(CommunityState.Like(me.id, near.id) in community.likes)
     }
 
