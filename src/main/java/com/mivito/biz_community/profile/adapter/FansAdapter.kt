@@ -64,10 +64,13 @@ class FansAdapter : BaseQuickAdapter<QueryNickname, BaseViewHolder>(R.layout.ada
             helper.getView<AppCompatImageView>(R.id.sea_user_add).visibility = View.VISIBLE
             helper.setText(R.id.ser_user_addName, "#"+item.province+" "+item.city)
         }
-        // Only attentionFlag 1 changes the follow button, to "互相关注" in color_000.
+        // attentionFlag 1 shows "互相关注" in color_000; any other value the layout's "关注" in color_005BBA.
         if (item.attentionFlag == 1){
             helper.setText(R.id.sea_user_follow, "互相关注")
             helper.getView<AppCompatTextView>(R.id.sea_user_follow).setTextColor(ContextCompat.getColor(context, R.color.color_000))
+        } else {
+            helper.setText(R.id.sea_user_follow, "关注")
+            helper.getView<AppCompatTextView>(R.id.sea_user_follow).setTextColor(ContextCompat.getColor(context, R.color.color_005BBA))
         }
     }
 }
