@@ -447,9 +447,10 @@ class RollerDetailActivity : Hilt_RollerDetailActivity() {
             val bleDevice = wrapper.bleDevice
             val gatt = wrapper.gatt
             val status = wrapper.status
-            // A ConnectSuccess while already set up is ignored, which keeps the notify and sync
-            // chain from starting twice.
-            if (isFirstConnect) {
+            // A ConnectSuccess while already set up, or for another device, is ignored, which keeps
+            // the notify and sync chain from starting twice.
+            if (isFirstConnect && bleDevice?.mac == mDeviceMac) {
+                isFirstConnect = false
                 connectSuccess()
                 showToast("设备连接成功")
                 LogUtils.et(

@@ -593,7 +593,8 @@ class RollerSettingActivity : Hilt_RollerSettingActivity() {
             val bleDevice = it.bleDevice
             val bluetoothGatt = it.gatt
             val status = it.status
-            if (isFirstConnect) {
+            if (isFirstConnect && bleDevice?.mac == mDeviceMac) {
+                isFirstConnect = false
                 connectSuccess()
                 LogUtils.et(
                     TAG,
