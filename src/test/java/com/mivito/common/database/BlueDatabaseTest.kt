@@ -48,7 +48,7 @@ class BlueDatabaseTest {
         assertEquals(60.0, byDistance.first().totalDistance, 0.0)
         assertEquals(0.0, byDistance.last().totalDistance, 0.0)
         assertEquals(listOf(32, 30), db.tossNumDao().queryTossNumTop30("d2").take(2).map { it.throwNumber })
-        val last = db.tossNumDao().queryLastTossNum()
+        val last = db.tossNumDao().queryLastTossNum()!!
         db.tossNumDao().update(TossNumTotalDistanceEntity(last.id, 99.0))
         assertEquals(99.0, db.tossNumDao().queryTossNumByTotalDistance().first().totalDistance, 0.0)
 

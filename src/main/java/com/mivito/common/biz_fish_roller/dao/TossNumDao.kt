@@ -16,10 +16,10 @@ interface TossNumDao {
 
     /**
      * Although up to 30 rows match, the single-object return keeps only the first, the row with
-     * the largest id.
+     * the largest id; null while the table has no rows.
      */
     @Query("select * from tossnumtable order by id desc limit 30")
-    suspend fun queryLastTossNum() : TossNumber
+    suspend fun queryLastTossNum() : TossNumber?
 
     @Delete
     suspend fun deleteLastTossNum(vararg tossNumber: TossNumber)
