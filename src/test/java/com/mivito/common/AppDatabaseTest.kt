@@ -40,11 +40,11 @@ class AppDatabaseTest {
     @Test
     fun theLastSavedLocationIsReadBackAndNoneBeforeThat() = runBlocking {
         val dao = db.appLocationDao
-        assertNull(dao.obtainLocation("app_location") as AppLocationInfo?)
+        assertNull(dao.obtainLocation("app_location"))
         dao.saveLocation(arrayOf(AppLocationInfo(latitude = 22.5, longitude = 114.0, country = "中国", province = "广东省",
             city = "深圳市", cityCode = "0755", district = "南山区", address = "海边")))
         dao.saveLocation(arrayOf(AppLocationInfo(latitude = 23.1, longitude = 113.3, country = "中国", province = "广东省",
             city = "广州市", cityCode = "020", district = "天河区", address = "江边")))
-        assertEquals("广州市", dao.obtainLocation("app_location").city)
+        assertEquals("广州市", dao.obtainLocation("app_location")!!.city)
     }
 }

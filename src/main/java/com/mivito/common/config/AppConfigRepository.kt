@@ -74,7 +74,7 @@ class AppConfigRepository @Inject constructor(private val appConfigService: AppC
     /**
      * 获取位置服务数据
      */
-    suspend fun obtainLocationInfo(): AppLocationInfo {
+    suspend fun obtainLocationInfo(): AppLocationInfo? {
         // The stored location is looked up under the fixed key "app_location".
         return AppDatabase.get().appLocationDao.obtainLocation("app_location")
     }

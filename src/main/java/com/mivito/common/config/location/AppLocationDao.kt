@@ -19,8 +19,8 @@ interface AppLocationDao {
     fun deleteLocationInfo(appLocationInfo: AppLocationInfo)
 
     /**
-     * The return type is non-null, so a key with no stored row has nothing to return.
+     * Null while no row is stored under the key.
      */
     @Query("SELECT * FROM appLocationInfo WHERE `key`=:key")
-    suspend fun obtainLocation(key: String): AppLocationInfo
+    suspend fun obtainLocation(key: String): AppLocationInfo?
 }
