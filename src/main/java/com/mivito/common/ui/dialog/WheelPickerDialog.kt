@@ -18,6 +18,7 @@ class WheelPickerDialog : BaseDialog() {
     }
 
     private val mContentList = mutableListOf<String>()
+    private var mDefValue = 0
     private var mTitle: String? = null
     private var mOnCheckListener: CheckDialogInterface.OnCheckListener? = null
 
@@ -35,10 +36,11 @@ class WheelPickerDialog : BaseDialog() {
             // The adapter is built from mContentList here, so setContentList must be called before
             // the view is converted for its items to appear.
             adapter = ArrayWheelAdapter(mContentList)
+            currentItem = mDefValue
         }
-        // Confirm reports position 0 until the wheel is scrolled, so confirming straight away
-        // returns the first item.
-        holder.setOnCheckViewClickListener(R.id.tv_confirm, mOnCheckListener, dialog, 0)
+        // Confirm reports the default position until the wheel is scrolled, so confirming straight
+        // away returns the default item.
+        holder.setOnCheckViewClickListener(R.id.tv_confirm, mOnCheckListener, dialog, mDefValue)
         // 滚动选中后，确认按钮回调当前选中位置
         wheelView.setOnItemSelectedListener {
             // Each selection replaces the confirm click listener with one bound to the new index,
@@ -63,6 +65,7 @@ class WheelPickerDialog : BaseDialog() {
             mContentList.clear()
             mContentList.addAll(it)
         }
+        mDefValue = defValue
         return this
     }
 
