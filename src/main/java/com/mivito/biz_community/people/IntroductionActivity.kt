@@ -81,6 +81,7 @@ class IntroductionActivity : Hilt_IntroductionActivity() {
                     mBinding.textName.text = watersName//水域名称
                     mBinding.textWaters.text = watersDetails//水域介绍
                     adapter.setList(userReleaseTopAppVoList)
+                    gsyVideoOptionBuilder.setUrl(resourceUrl).build(mBinding.gsyItemPlayer)//放流视频
                 }
             }
         }

@@ -50,6 +50,6 @@ class PeopleRActivityTest : AppTest() {
         phone.idle()
         assertEquals(listOf("东湖"), phone.texts("text_name"))
         assertEquals(listOf("Angler${me.id}"), phone.texts("item_dialog_name"))
-        assertTrue((phone.find("gsy_item_player") as StandardGSYVideoPlayer).url.isNotEmpty())
+        assertTrue((phone.find("gsy_item_player") as StandardGSYVideoPlayer).url.endsWith("/files/release/waters-702.mp4"))
     }
 }
