@@ -97,10 +97,8 @@ class SkillActivity : Hilt_SkillActivity(), SkillTabAdapter.OnTabListener {
         mViewModel.mSkillQueryListObserver.observe(this) {
             if (it is ResultWrapper.Success){
                 val it = it.value
-                // When the total is zero the adapter keeps its previous rows instead of being
-                // cleared.
-                if (it.total!=0)
-                skillAdapter.setList(it.list)
+                // A total of zero empties the list.
+                skillAdapter.setList(if (it.total != 0) it.list else null)
             }
         }
     }

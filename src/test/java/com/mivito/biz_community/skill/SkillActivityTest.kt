@@ -34,6 +34,9 @@ class SkillActivityTest : AppTest() {
         assertEquals(all.take(2), phone.texts("item_skill_text"))
         search("鲈鱼")
         assertEquals(listOf("春季鲈鱼去哪里找"), phone.texts("item_skill_text"))
+        search("鲟鱼")
+        assertEquals(emptyList<String>(), phone.texts("item_skill_text"))
+        search("鲈鱼")
 
         phone.tapWait("春季鲈鱼去哪里找")
         phone.on("SkillDetailsActivity")
