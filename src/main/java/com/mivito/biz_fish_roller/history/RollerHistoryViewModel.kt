@@ -62,7 +62,7 @@ class RollerHistoryViewModel @Inject constructor(
         fishTime: Long,
         luraLogList: List<RollerLogEntity>,
         lastSyncTime: Long,
-        mFishSpotsEntity: FishSpotsEntity
+        mFishSpotsEntity: FishSpotsEntity?
     ) {
         viewModelScope.launch {
             // Loss-line and thread counters are reset to zero on each call and never filled from
@@ -71,8 +71,8 @@ class RollerHistoryViewModel @Inject constructor(
             req.lossLineNum = 0.0
             req.brokenThreadCount = 0
             req.friedThreadCount = 0
-            req.spotId = mFishSpotsEntity.spotId
-            req.recordAddress = mFishSpotsEntity.spotAddress
+            req.spotId = mFishSpotsEntity?.spotId ?: 0
+            req.recordAddress = mFishSpotsEntity?.spotAddress ?: ""
 
             // Cleared first so entries from a previous call are not sent again.
             mLuraNativeList.clear()

@@ -448,7 +448,7 @@ class LuraActivity : Hilt_LuraActivity() {
         val time = mBinding.timerTextView.getTime()
         mRollerHistoryViewModel.syncLuraEnding2Server(
             mDeviceId, time, mLuraLogRecordList,
-            mLastSyncTime, mFishSpotsEntity!!
+            mLastSyncTime, mFishSpotsEntity
         )
 
     }

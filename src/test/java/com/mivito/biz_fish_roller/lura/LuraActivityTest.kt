@@ -68,6 +68,16 @@ class LuraActivityTest : AppTest() {
     }
 
     @Test
+    fun aSessionOpenedWithoutASpotAsItsIntentBuilderDoesEndsAndIsUploaded() {
+        reelDashboard()
+        phone.open("/lura/main", mapOf(LuraActivity.KEY_DEVICE_MAC to reel.mac, LuraActivity.KEY_LAST_SYNC_TIME to System.currentTimeMillis() / 1000 - 3600))
+            .wait(1500)
+        val state = DeviceState.of(Backend.store)
+        phone.tap("btn_end_fish").tap("confirm").until("the session's report") { top is LuraEndingActivity && state.records.isNotEmpty() }
+        assertEquals(listOf(0), state.records.map { it.spotId })
+    }
+
+    @Test
     fun aCastOfTheSessionLogOpensItsDetail() {
         oneCast().tap("slideBar").until("tv_outDistance 45.0") { (find("tv_outDistance") as? TextView)?.text?.toString() == "45.0" }
         assertTrue(phone.screen().contains("tv_outDistance FontTextView \"45.0\""))
