@@ -16,6 +16,7 @@ import com.qweather.sdk.bean.weather.WeatherNowBean
 import com.qweather.sdk.view.HeConfig
 import com.qweather.sdk.view.QWeather
 import java.text.SimpleDateFormat
+import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 
 class WeatherHelper {
@@ -55,8 +56,8 @@ class WeatherHelper {
 						 resultListener: OnWeatherNowResultListener? = null) {
 
 		// Location is "longitude,latitude" with two decimals, e.g. 116.4074, 39.9042 gives
-		// "116.41,39.90"; the default locale may format the decimal mark.
-		val location = String.format("%.2f", longitude) + "," + String.format("%.2f", latitude)
+		// "116.41,39.90", with a point whatever the default locale.
+		val location = String.format(Locale.US, "%.2f", longitude) + "," + String.format(Locale.US, "%.2f", latitude)
 		QWeather.getWeatherNow(context, location, Lang.ZH_HANS, Unit.METRIC,
 				object : QWeather.OnResultWeatherNowListener {
 					override fun onError(e: Throwable?) {
@@ -121,7 +122,7 @@ class WeatherHelper {
 			// IllegalArgumentException before any request.
 			mTypes.add(IndicesType.valueOf(kind.name))
 		}
-		val location = String.format("%.2f", longitude) + "," + String.format("%.2f", latitude)
+		val location = String.format(Locale.US, "%.2f", longitude) + "," + String.format(Locale.US, "%.2f", latitude)
 		QWeather.getIndices1D(context, location, Lang.ZH_HANS, mTypes,
 				object : QWeather.OnResultIndicesListener {
 					override fun onError(e: Throwable?) {
@@ -172,7 +173,7 @@ class WeatherHelper {
 					   latitude: Double,
 					   timeStamp: Long,
 					   resultListener: OnSunResultListener? = null) {
-		val location = String.format("%.2f", longitude) + "," + String.format("%.2f", latitude)
+		val location = String.format(Locale.US, "%.2f", longitude) + "," + String.format(Locale.US, "%.2f", latitude)
 		// The timestamp is in milliseconds and the date uses the device time zone, so one instant
 		// can map to different days.
 		val dateStr = SimpleDateFormat("yyyyMMdd").format(timeStamp)

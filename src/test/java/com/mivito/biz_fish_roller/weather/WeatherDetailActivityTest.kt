@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherDetailActivityTest : AppTest() {
@@ -26,9 +27,12 @@ class WeatherDetailActivityTest : AppTest() {
         phone.allow()
     }
 
+    private val locale = Locale.getDefault()
+
     @After
     fun clearPlace() {
         listOf("amap.location.city", "amap.location.district", "qweather.now").forEach { System.clearProperty(it) }
+        Locale.setDefault(locale)
     }
 
     @Test
@@ -36,6 +40,8 @@ class WeatherDetailActivityTest : AppTest() {
         System.setProperty("amap.location.city", "北京市")
         System.setProperty("amap.location.district", "东城区")
         System.setProperty("qweather.now", "temp=18,humidity=60,pressure=1012,windSpeed=15,wind360=135,precip=0,cloud=20,vis=16")
+        // on a phone that writes decimals with a comma
+        Locale.setDefault(Locale.GERMANY)
         openWeather()
         phone.until("the place, its weather, indices and sun") {
             find("北京市") != null && (find("tv_sun_state") as? TextView)?.text?.contains("/") == true &&
@@ -49,6 +55,8 @@ class WeatherDetailActivityTest : AppTest() {
         assertTrue(text("tv_sun_state"), text("tv_sun_state").matches(Regex("\\d\\d:\\d\\d/\\d\\d:\\d\\d")))
         phone.tap("ll_more").until("H5Activity") { top is H5Activity }
         assertTrue(phone.top is H5Activity)
+        // the weather of the place asked for: the location stand-in's 116.4074, 39.9042
+        assertEquals("https://www.qweather.com/weather/116.41,39.90.html", phone.top!!.intent.getStringExtra("key_url"))
     }
 
     @Test
