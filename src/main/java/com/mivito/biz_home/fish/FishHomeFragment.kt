@@ -374,6 +374,7 @@ class FishHomeFragment : Hilt_FishHomeFragment(R.layout.fragment_fish_home) {
                 mFishSpotsEntity = body.firstOrNull()
                 mBinding.tvSpotName.text = "以当前位置开始钓鱼"
                 mBinding.tvSpotAddress.text = mFishSpotsEntity?.spotAddress
+                mAdapter.setList(body)
                 // Runs on every successful result, so the overlay is cleared and redrawn each time
                 // rather than stacked. The first spot of the list becomes the default selection
                 // for starting a session.

@@ -32,7 +32,8 @@ class FishHomeFragmentTest : AppTest() {
         spot(me.id, "北海", 39.9250, 116.3890)
         DeviceState.of(Backend.store).devices.add(DeviceState.Device("R1", me.id, 1, "C4:00:00:00:00:01").apply { deviceAlias = "我的渔轮" })
         phone.tab(3)
-        assertEquals(listOf("以当前位置开始钓鱼"), phone.texts("tv_spot_name"))
+        // the current spot, then the list: where you stand, then the spots nearest first
+        assertEquals(listOf("以当前位置开始钓鱼", "以当前位置开始钓鱼", "筒子河", "北海", "朝阳公园"), phone.texts("tv_spot_name"))
         assertEquals("获取天气数据失败", ShadowToast.getTextOfLatestToast())
 
         // the spots as markers, nearest first; a marker shows its spot and distance
@@ -41,8 +42,8 @@ class FishHomeFragmentTest : AppTest() {
         assertEquals(listOf("筒子河", "北海", "朝阳公园"), markers.map { it.title })
         map.performMarkerClick(markers[2])
         phone.settle()
-        assertEquals(listOf("朝阳公园"), phone.texts("tv_spot_name"))
-        val km = phone.texts("tv_distance").single()
+        assertEquals(listOf("朝阳公园", "以当前位置开始钓鱼", "筒子河", "北海", "朝阳公园"), phone.texts("tv_spot_name"))
+        val km = phone.texts("tv_distance").first()
         assertTrue(km, km.removeSuffix("km").toDouble() in 7.0..8.0)
 
         phone.tap("ctl_weather")
