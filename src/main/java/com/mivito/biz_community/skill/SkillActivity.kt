@@ -97,8 +97,8 @@ class SkillActivity : Hilt_SkillActivity(), SkillTabAdapter.OnTabListener {
         mViewModel.mSkillQueryListObserver.observe(this) {
             if (it is ResultWrapper.Success){
                 val it = it.value
-                // A total of zero empties the list.
-                skillAdapter.setList(if (it.total != 0) it.list else null)
+                // A total of zero comes with no rows, so the list is emptied.
+                skillAdapter.setList(it.list)
             }
         }
     }
